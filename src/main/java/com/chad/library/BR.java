@@ -1,0 +1,18 @@
+package com.chad.library;
+
+/**
+ * Same names and values as com.seldenex.BR; _all is 0.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int booCan = 1;
+
+  public static final int model = 2;
+
+  public static final int model2 = 3;
+
+  public static final int modelAddBool = 4;
+
+  public static final int modelFooterBool = 5;
+}

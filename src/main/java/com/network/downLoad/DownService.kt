@@ -1,0 +1,15 @@
+package com.network.downLoad
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface DownService {
+
+    @Streaming
+    @GET
+    fun download(@Url url: String): Observable<ResponseBody>
+
+}

@@ -1,0 +1,7 @@
+package com.seldenex;
+
+/**
+ * Empty hook class for the Data Binding library, which generates the BR constants.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,38 @@
+package com.seldenex.ui.hatch.model
+
+import com.base.mvvm.model.BaseMvvmModel
+import com.network.AppNetWorkApi
+import com.network.observer.BaseObserver
+import com.seldenex.ui.actor.bean.TalentList
+import com.seldenex.ui.actor.net.ActorService
+import com.seldenex.ui.hatch.bean.AnchorSearchList
+
+/**
+ * Queries through ActorService, not HatchService. The listener receives TalentList items, not the
+ * AnchorSearchList wrapper.
+ */
+class HatchAddListModel : BaseMvvmModel<AnchorSearchList, List<TalentList.Item>>(
+    mNeedCache = false
+) {
+
+    /**
+     * Set before load. The empty default is sent as the name.
+     */
+    var name: String = ""
+    override fun load() {
+        AppNetWorkApi.getService(ActorService::class.java)
+            .getAnchorByName(name)
+            .compose(
+                AppNetWorkApi.getInstance().applySchedulers(
+                    BaseObserver(
+                        this,
+                        this
+                    )
+                )
+            )
+    }
+
+    override fun onSuccess(t: AnchorSearchList, isFromCache: Boolean) {
+        notifyResultToListener(t.data)
+    }
+}

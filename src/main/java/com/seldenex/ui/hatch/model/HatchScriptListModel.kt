@@ -1,0 +1,31 @@
+package com.seldenex.ui.hatch.model
+
+import com.base.mvvm.model.BaseMvvmModel
+import com.network.AppNetWorkApi
+import com.network.observer.BaseObserver
+import com.seldenex.ui.hatch.bean.HatchScriptListResponse
+import com.seldenex.ui.hatch.net.HatchService
+
+class HatchScriptListModel :
+    BaseMvvmModel<HatchScriptListResponse, List<HatchScriptListResponse.Item>>(true, 1) {
+    /**
+     * Optional filter; a null value is passed to scriptList unchanged.
+     */
+    var nicknameAndNameAndId: String? = null
+    override fun load() {
+        // mPage, held by the base model, selects which page of scripts this request fetches.
+        AppNetWorkApi.getService(HatchService::class.java)
+            .scriptList(
+                mPage
+                , nicknameAndNameAndId = nicknameAndNameAndId
+            )
+            .compose(AppNetWorkApi.getInstance().applySchedulers(BaseObserver(this, this)))
+    }
+
+    /**
+     * Listeners receive data.list, the items of the current page only.
+     */
+    override fun onSuccess(t: HatchScriptListResponse, isFromCache: Boolean) {
+        notifyResultToListener(t.data.list)
+    }
+}

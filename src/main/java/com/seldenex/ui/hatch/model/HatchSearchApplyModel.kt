@@ -1,0 +1,31 @@
+package com.seldenex.ui.hatch.model
+
+import com.base.mvvm.model.BaseMvvmModel
+import com.network.AppNetWorkApi
+import com.network.observer.BaseObserver
+import com.seldenex.ui.hatch.bean.HatchApplyListResponse
+import com.seldenex.ui.hatch.net.HatchService
+
+class HatchSearchApplyModel :
+    BaseMvvmModel<HatchApplyListResponse, List<HatchApplyListResponse.Item>>(true, 1) {
+    /**
+     * Search text; empty by default and sent to the request unchanged.
+     */
+    var contentName: String = ""
+    var type: String = ""
+    override fun load() {
+        // mPage selects the result page; contentName is passed by name.
+        AppNetWorkApi.getService(HatchService::class.java)
+            .hatchSearchApply(
+                mPage, contentName = contentName
+            )
+            .compose(AppNetWorkApi.getInstance().applySchedulers(BaseObserver(this, this)))
+    }
+
+    /**
+     * Listeners receive data.list, the items of the current page only.
+     */
+    override fun onSuccess(t: HatchApplyListResponse, isFromCache: Boolean) {
+        notifyResultToListener(t.data.list)
+    }
+}
