@@ -61,6 +61,8 @@ public final class StubServer {
         public final Map<String, List<String>> headers;
         public final byte[] body;
         public Store.User user;
+        /** The envelope's msg on success (the app toasts it after a write). */
+        public String msg = "success";
 
         Req(String method, String path, Map<String, List<String>> headers, byte[] body) {
             this.method = method; this.path = path; this.headers = headers; this.body = body;
@@ -95,6 +97,12 @@ public final class StubServer {
             for (Map.Entry<String, List<String>> e : headers.entrySet())
                 if (e.getKey() != null && e.getKey().equalsIgnoreCase(name) && !e.getValue().isEmpty()) return e.getValue().get(0);
             return null;
+        }
+
+        /** The JSON body of a @Body call (an empty object when there is none). */
+        public com.google.gson.JsonObject json() {
+            String s = new String(body, StandardCharsets.UTF_8).trim();
+            return s.isEmpty() ? new com.google.gson.JsonObject() : com.google.gson.JsonParser.parseString(s).getAsJsonObject();
         }
 
         public String require(String name, String msg) throws ApiError {
@@ -187,7 +195,7 @@ public final class StubServer {
             synchronized (store) {
                 data = h.handle(req);
             }
-            send(ex, 200, envelope(SUCCESS, "success", data));
+            send(ex, 200, envelope(SUCCESS, req.msg, data));
         } catch (Unauthorized e) {
             send(ex, 401, envelope(FAILURE, e.getMessage(), null));
         } catch (ApiError e) {

@@ -26,7 +26,7 @@ open class BaseApp : Application() {
         // Registers static defaults used by every SmartRefreshLayout created afterwards.
         initSmartRefreshLayout()
         // Every ToastUtils toast is centred with no offset.
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
 
     }
 

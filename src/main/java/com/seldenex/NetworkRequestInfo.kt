@@ -9,7 +9,9 @@ import com.seldenex.utils.user.UserUtils
 /**
  * Version name and code are fixed here and are not read from the package.
  */
-class NetworkRequestInfo(override val applicationContext: Application) : INetworkRequiredInfo {
+class NetworkRequestInfo(private val app: Application) : INetworkRequiredInfo {
+    override fun getApplicationContext(): Application = app
+
     override fun getAppVersionName(): String = "1.0.0"
 
     override fun getAppVersionCode(): String = "202112231"

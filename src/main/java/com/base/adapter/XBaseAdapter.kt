@@ -33,7 +33,7 @@ abstract class XBaseAdapter<T, HV : BaseViewHolder> protected constructor(layout
         setEmptyViewTitle("暂无数据")
     }
 
-    fun setEmptyViewTitle(title: String) {
+    open fun setEmptyViewTitle(title: String) {
         setEmptyView(emptyTitleView(title))
     }
 

@@ -16,7 +16,7 @@ val activity: Activity get() = ActivityUtils.getTopActivity()
  * 申请权限
  * 使用方法
  * reqPermission(
- *    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+ *    arrayOf(PermissionConstants.STORAGE, PermissionConstants.CAMERA),
  *    successBlock = {
  *        //全部授权成功时
  *    },
@@ -25,14 +25,14 @@ val activity: Activity get() = ActivityUtils.getTopActivity()
  *    })
  */
 fun reqPermission(
-    vararg permissions: String,
+    permissions: Array<out String>,
     successBlock: () -> Unit,
     deniedBlock: () -> Unit
 ) {
     PermissionUtils
         .permission(*permissions)
         .callback(object : PermissionUtils.FullCallback {
-            override fun onGranted(permissionsGranted: List<String>?) {
+            override fun onGranted(permissionsGranted: List<String>) {
                 // Counts every permission that each requested entry expands to. For example, two
                 // entries expanding to three permissions need three grants before successBlock
                 // runs.
@@ -42,15 +42,14 @@ fun reqPermission(
                         sumPermission++
                     }
                 }
-                // A null granted list never matches, so successBlock is skipped.
                 if (sumPermission == permissionsGranted?.size) {
                     successBlock()
                 }
             }
 
             override fun onDenied(
-                permissionsDeniedForever: List<String>?,
-                permissionsDenied: List<String>?
+                permissionsDeniedForever: List<String>,
+                permissionsDenied: List<String>
             ) {
                 if (permissionsDeniedForever != null && permissionsDeniedForever.isNotEmpty()) {
                     permissionsDeniedForever.size
@@ -71,3 +70,5 @@ fun sendEventBus(eventBean: EventBean) {
     EventBus.getDefault().post(eventBean)
 
 }
+@JvmName("sendEventBusExt")
+fun EventBean.sendEventBus() = sendEventBus(this)

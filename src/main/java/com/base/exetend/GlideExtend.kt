@@ -115,6 +115,9 @@ fun ImageView.loadCircleImage(url: String?) {
     loadCircleImageWithError(url, com.base.R.mipmap.icon_profile_common_person_default)
 }
 
+@JvmName("loadCircleImageOf")
+fun loadCircleImage(view: ImageView, url: String?) = view.loadCircleImage(url)
+
 
 @BindingAdapter(value = ["loadImage"])
 fun bindingLoadImage(view: ImageView, url: String?) {

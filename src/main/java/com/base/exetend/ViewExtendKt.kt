@@ -147,6 +147,9 @@ fun androidx.recyclerview.widget.RecyclerView.setLinearLayoutManagerVertical(ada
     this.layoutManager=androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.RecyclerView.VERTICAL,false)
     this.adapter=adapter
 }
+@JvmName("setLinearLayoutManagerVerticalOf")
+fun setLinearLayoutManagerVertical(recyclerView: androidx.recyclerview.widget.RecyclerView, adapter: BaseQuickAdapter<*,*>) =
+    recyclerView.setLinearLayoutManagerVertical(adapter)
 /**
  * RecycleView 设置指定的LayoutManager
  */

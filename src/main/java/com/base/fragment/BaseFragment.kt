@@ -21,11 +21,11 @@ abstract class BaseFragment : androidx.fragment.app.Fragment(),Event.OnEvent {
      * 页面内容资源文件
      * @return ResId
      */
-    abstract val contentResIds: Int
+    abstract fun getContentResIds(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With a null parent, the layout_ attributes on the layout's root are not applied.
-        return layoutInflater?.inflate(contentResIds, null)
+        return layoutInflater?.inflate(getContentResIds(), null)
     }
     /**
      * Runs in order view, events, data. Subclasses override this to insert steps between them.

@@ -35,7 +35,7 @@ abstract class BaseMvvmFragment<VIEW : ViewDataBinding, VIEW_MODEL : BaseMvvmVie
     ): View? {
 
         // The container is used only for layout params, because the fragment attaches the view.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, contentResIds, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getContentResIds(), container, false)
         return mViewDataBinding?.root
     }
     /**

@@ -35,7 +35,7 @@ abstract class BaseMvvmImmersionFragment<VIEW : ViewDataBinding, VIEW_MODEL : Ba
     ): View? {
 
         // The binding root is returned, and it is null when inflation yields no binding.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, contentResIds, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getContentResIds(), container, false)
         return mViewDataBinding?.root
     }
     /**

@@ -118,7 +118,7 @@ object DialogUtils {
             cancel.setTextColor(ColorUtils.getColor(R.color.color_main))
             cancel.setTextSize(TypedValue.COMPLEX_UNIT_PX, 42f)
         }
-        val text = d.findViewById<TextView>(R.id.message)
+        val text = d.findViewById<TextView>(android.R.id.message)
         if (text != null) {
             text.setTextColor(Color.parseColor("#747474"))
             text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 33f)

@@ -93,7 +93,7 @@ abstract class NetworkApi : IEnvironment {
      * 构造方法
      */
     init {
-        mBaseUrl = if (deBug) Test else Formal
+        mBaseUrl = if (deBug) test else formal
     }
 
     fun <T> applySchedulers(observer: Observer<T>): ObservableTransformer<T, T> {

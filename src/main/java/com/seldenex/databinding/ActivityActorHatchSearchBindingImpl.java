@@ -27,12 +27,12 @@ public class ActivityActorHatchSearchBindingImpl extends ActivityActorHatchSearc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Each id maps to a slot in the bindings array, and slot 0 is the root. Example: bt_cancel
+        // Each id maps to a slot in the bindings array, and slot 0 is the root. Example: btCancel
         // is slot 4, so btCancel is read from bindings[4].
-        sViewsWithIds.put(R.id.ll_search, 1);
-        sViewsWithIds.put(R.id.ed_search, 2);
-        sViewsWithIds.put(R.id.im_clear, 3);
-        sViewsWithIds.put(R.id.bt_cancel, 4);
+        sViewsWithIds.put(R.id.llSearch, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.imClear, 3);
+        sViewsWithIds.put(R.id.btCancel, 4);
         sViewsWithIds.put(R.id.mRv, 5);
     }
     @NonNull

@@ -33,11 +33,11 @@ public class ActivityActorMessageBindingImpl extends ActivityActorMessageBinding
         // bindings[4]. Slot 0 is the root.
         sViewsWithIds.put(R.id.imBack, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.llSearch, 3);
         sViewsWithIds.put(R.id.btScreen, 4);
-        sViewsWithIds.put(R.id.refreshRecyclerLayout, 5);
+        sViewsWithIds.put(R.id.refresh_recycler_layout, 5);
         sViewsWithIds.put(R.id.mRv, 6);
-        sViewsWithIds.put(R.id.mainRightDrawerLayout, 7);
+        sViewsWithIds.put(R.id.main_right_drawer_layout, 7);
         sViewsWithIds.put(R.id.fl, 8);
     }
 

@@ -30,11 +30,11 @@ public class ActivityActorSearchBindingImpl extends ActivityActorSearchBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. Example: refreshRecyclerLayout is slot 5 and mRv is slot 6, read
         // from bindings[5] and bindings[6].
-        sViewsWithIds.put(R.id.ll_search, 1);
-        sViewsWithIds.put(R.id.ed_search, 2);
-        sViewsWithIds.put(R.id.im_clear, 3);
-        sViewsWithIds.put(R.id.bt_cancel, 4);
-        sViewsWithIds.put(R.id.refreshRecyclerLayout, 5);
+        sViewsWithIds.put(R.id.llSearch, 1);
+        sViewsWithIds.put(R.id.edSearch, 2);
+        sViewsWithIds.put(R.id.imClear, 3);
+        sViewsWithIds.put(R.id.btCancel, 4);
+        sViewsWithIds.put(R.id.refresh_recycler_layout, 5);
         sViewsWithIds.put(R.id.mRv, 6);
     }
     @NonNull

@@ -22,11 +22,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Maps each view id to its slot, 1 to 5. Slot 0 is the ConstraintLayout root, which gives
         // the 6 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.editText_phone, 1);
-        sViewsWithIds.put(R.id.editText_code, 2);
+        sViewsWithIds.put(R.id.editTextPhone, 1);
+        sViewsWithIds.put(R.id.editTextCode, 2);
         sViewsWithIds.put(R.id.login_bt, 3);
-        sViewsWithIds.put(R.id.im_firm_wx, 4);
-        sViewsWithIds.put(R.id.login_checkBox, 5);
+        sViewsWithIds.put(R.id.imFirmWx, 4);
+        sViewsWithIds.put(R.id.login_check_box, 5);
     }
     // views
     @NonNull

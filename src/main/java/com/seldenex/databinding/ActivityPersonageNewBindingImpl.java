@@ -25,13 +25,13 @@ public class ActivityPersonageNewBindingImpl extends ActivityPersonageNewBinding
         sViewsWithIds.put(R.id.personage_nest, 13);
         sViewsWithIds.put(R.id.actor_detail_img_ava, 14);
         sViewsWithIds.put(R.id.flActorRate, 15);
-        sViewsWithIds.put(R.id.ll_amendant, 16);
-        sViewsWithIds.put(R.id.tv_updata_name, 17);
-        sViewsWithIds.put(R.id.tv_updata_time, 18);
+        sViewsWithIds.put(R.id.llAmendant, 16);
+        sViewsWithIds.put(R.id.tvUpdataName, 17);
+        sViewsWithIds.put(R.id.tvUpdataTime, 18);
         sViewsWithIds.put(R.id.view_tab, 19);
         sViewsWithIds.put(R.id.view_viewpager, 20);
         sViewsWithIds.put(R.id.actor_detail_footer, 21);
-        sViewsWithIds.put(R.id.tv_editor, 22);
+        sViewsWithIds.put(R.id.tvEditor, 22);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,7 +23,7 @@ public class ActivityProjecChengPianAddBindingImpl extends ActivityProjecChengPi
         // The add button's id comes from com.zalratec.R, not this module's R, but it still takes slot
         // 3.
         sViewsWithIds.put(com.zalratec.R.id.add, 3);
-        sViewsWithIds.put(R.id.delete, 4);
+        sViewsWithIds.put(R.id.del, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -25,10 +25,10 @@ public class ActivityScriptDetailBindingImpl extends ActivityScriptDetailBinding
 
   static {
     sIncludes = null;
-    // tv_script_gai_shu and tv_programme have ids but no expressions; they take slots 12 and 13.
+    // tvScriptGaiShu and tvProgramme have ids but no expressions; they take slots 12 and 13.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tv_script_gai_shu, 12);
-    sViewsWithIds.put(R.id.tv_programme, 13);
+    sViewsWithIds.put(R.id.tvScriptGaiShu, 12);
+    sViewsWithIds.put(R.id.tvProgramme, 13);
   }
   // views
   @NonNull

@@ -26,8 +26,8 @@ public class FragmentProjectScheduleBindingImpl extends FragmentProjectScheduleB
         sViewsWithIds.put(R.id.power_record_img_pre, 3);
         sViewsWithIds.put(R.id.power_record_txt_year, 4);
         sViewsWithIds.put(R.id.power_record_img_next, 5);
-        sViewsWithIds.put(R.id.my_Schedule_calendar, 6);
-        sViewsWithIds.put(R.id.my_Schedule_scroll, 7);
+        sViewsWithIds.put(R.id.my_schedule_calendar, 6);
+        sViewsWithIds.put(R.id.my_schedule_scroll, 7);
         sViewsWithIds.put(2131297144, 8);
     }
     // views

@@ -24,9 +24,11 @@ fun Float.intW():String{
     }
     return "${getNoMoreThanTwoDigits(this)}"
 }
+fun intW(number: Number) = number.toFloat().intW()
 fun Float.intH():String{
     return "${getNoMoreThanTwoDigits(this)}h"
 }
+fun intH(number: Number) = number.toFloat().intH()
 /**
  * 最多保留两位小数
  */
@@ -41,8 +43,16 @@ private fun getNoMoreThanTwoDigits(number: Float):String{
 fun String.myToasts(){
     ToastUtils.showShort(this)
 }
+@JvmName("myToastsOf")
+fun myToasts(str: String?){
+    ToastUtils.showShort(str)
+}
 fun myToast(str: String?){
     ToastUtils.showShort(str)
+}
+@JvmName("myToastExt")
+fun String?.myToast(){
+    ToastUtils.showShort(this)
 }
 fun String.role():Boolean{
     // With no stored user the string is empty and every check returns false.
@@ -52,3 +62,5 @@ fun String.role():Boolean{
     // Each stored entry must be followed by a comma to match, including the last one.
     return roleString.contains("$role,")
 }
+@JvmName("roleOf")
+fun role(path: String) = path.role()

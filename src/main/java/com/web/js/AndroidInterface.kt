@@ -40,7 +40,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun backRefresh() {
         // The refresh event goes out before the page closes, so listeners still receive it.
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_VIEW_FINISHED_REF, null))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_VIEW_FINISHED_REF, null))
         back()
     }
 
@@ -49,19 +49,19 @@ class AndroidInterface(
      * */
     @JavascriptInterface
     fun doRefresh() {
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_VIEW_REF, null))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_VIEW_REF, null))
     }
 
     @JavascriptInterface
     fun communicate(im_id: String, admin_name: String) {
         // Both values travel as one string joined by ':', e.g. "12:Ann"; a ':' inside either value
         // makes splitting ambiguous.
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_OPEN_IM, "$im_id:$admin_name"))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_OPEN_IM, "$im_id:$admin_name"))
     }
 
     @JavascriptInterface
     fun toPersonal(uid: Int) {
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_OPEN_PERSONAL, uid))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_OPEN_PERSONAL, uid))
     }
 
     /**
@@ -70,7 +70,7 @@ class AndroidInterface(
     @JavascriptInterface
     fun gotoServiceItemDetail(id: String, day: String) {
         // Same ':' packing as communicate, e.g. "5:3".
-        sendEventBus<Int, Any>(
+        sendEventBus(
             EventBean(Constants.EVENT_CODE_WEB_OPEN_SERVICE_DETAIL, "$id:$day")
         )
     }
@@ -86,7 +86,7 @@ class AndroidInterface(
      * */
     @JavascriptInterface
     fun signSelf() {
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_OPEN_CONTRACT, null))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_OPEN_CONTRACT, null))
     }
 
     /**
@@ -94,7 +94,7 @@ class AndroidInterface(
      * */
     @JavascriptInterface
     fun certification() {
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_OPEN_REAL_NAME, null))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_OPEN_REAL_NAME, null))
     }
 
     /**
@@ -102,6 +102,6 @@ class AndroidInterface(
      * */
     @JavascriptInterface
     fun join(aid: String) {
-        sendEventBus<Int, Any>(EventBean(Constants.EVENT_CODE_WEB_OPEN_INPUT_SIGN, aid))
+        sendEventBus(EventBean(Constants.EVENT_CODE_WEB_OPEN_INPUT_SIGN, aid))
     }
 }

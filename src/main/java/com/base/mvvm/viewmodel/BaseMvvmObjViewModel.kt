@@ -9,9 +9,9 @@ import com.base.mvvm.model.PagingResult
  */
 abstract class BaseMvvmObjViewModel<MODEL : BaseMvvmModel<*, DATA>, DATA> : BaseMvvmViewModel<MODEL, DATA>() {
 
-    val mData = MutableLiveData<DATA?>()
+    val mData = MutableLiveData<DATA>()
 
-    override fun onLoadSuccess(baseMvvmModel: BaseMvvmModel<*, *>, data: DATA?, vararg pagingResults: PagingResult) {
+    override fun onLoadSuccess(baseMvvmModel: BaseMvvmModel<*, *>, data: DATA, vararg pagingResults: PagingResult) {
         // On null, mData keeps its previous value and only the status changes.
         if (data == null) {
             mViewStatus.postValue(ViewStatus.EMPTY)

@@ -44,7 +44,7 @@ abstract class BaseMvvmViewModel<MODEL : BaseMvvmModel<*, DATA>, DATA> : ViewMod
 
     val mViewStatus = MutableLiveData<ViewStatus>()
 
-    val mErrorMsg = MutableLiveData<String?>()
+    val mErrorMsg = MutableLiveData<String>()
 
     init {
         // setValue, unlike postValue, applies at once, so the first observer sees LOADING. This

@@ -66,7 +66,7 @@ class ActorAddActivity : BaseTitleActivity() {
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AppBaseResponse,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 ToastUtils.showShort("提交成功")
                 // Both events are posted before finish(). An edit posts the same pair.
@@ -87,7 +87,7 @@ class ActorAddActivity : BaseTitleActivity() {
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AppBaseResponse,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 ToastUtils.showShort("提交成功")
                 sendEventBus(EventBean(1048594, ""))

@@ -205,7 +205,7 @@ class ActorDetailActivity :
                 tvEditor.visibility = View.GONE
             }
 
-            if (data.isHaveMobile) {
+            if (data.isHaveMobile()) {
                 tvPhone.setTextColor(ContextCompat.getColor(this, R.color.color_font_text))
             } else {
                 tvPhone.setTextColor(ContextCompat.getColor(this, R.color.color_font_info))
@@ -217,7 +217,7 @@ class ActorDetailActivity :
         } else {
             // Other modes use the D-variant phone and avatar and hide the audit footer. Grade
             // editing depends on the artistGradeUpdate permission.
-            if (data.isHaveDMobile) {
+            if (data.isHaveDMobile()) {
                 tvPhone.setTextColor(ContextCompat.getColor(this, R.color.color_font_text))
             } else {
                 tvPhone.setTextColor(ContextCompat.getColor(this, R.color.color_font_info))
@@ -311,7 +311,7 @@ class ActorDetailActivity :
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AppBaseResponse,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 sendEventBus(
                     EventBean(
@@ -357,11 +357,11 @@ class ActorDetailActivity :
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AppBaseResponse,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 // Refreshes after a successful audit, for both the pass and the "2" status calls.
                 mViewModel.refresh()
-                ToastUtils.showShort("审核通过")
+                ToastUtils.showShort(if (examine_status == "1") "审核通过" else "已驳回")
                 sendEventBus(
                     EventBean(
                         1048594,

@@ -35,14 +35,18 @@ class ActorDetailOneFragment : BaseFragment() {
         // Attaches the adapter to mRv once the layout exists. Any list set earlier shows from then
         // on.
         mRv.setLinearLayoutManagerVertical(mActorDetailAccountAdapter)
+        list?.let { mActorDetailAccountAdapter.setList(it) }
     }
 
+    private var list: List<ArtistDetailResponse.Anchor>? = null
+
     /**
-     * Hands the artist's anchor accounts to the adapter. Safe to call before initView, since the
-     * adapter already exists.
+     * Hands the artist's anchor accounts to the adapter. Before initView the adapter is not yet
+     * attached (setList would need its context), so the list is kept and initView sets it.
      */
     fun setData(list: List<ArtistDetailResponse.Anchor>) {
-        mActorDetailAccountAdapter.setList(list)
+        this.list = list
+        if (view != null) mActorDetailAccountAdapter.setList(list)
     }
 
     override fun getContentResIds(): Int {

@@ -2,7 +2,7 @@ package com.seldenex.ui.actor
 
 import androidx.viewpager2.widget.ViewPager2
 import com.base.adapter.BaseFragmentStateAdapter
-import com.base.fragment.BaseFragment
+import androidx.fragment.app.Fragment
 import com.base.fragment.BaseImmersionFragment
 import com.base.mvvm.model.BaseMvvmModel
 import com.base.mvvm.model.IBaseModelListener
@@ -27,7 +27,7 @@ class ActorFragment : BaseImmersionFragment() {
         // The second tab exists only when this role check passes. Titles, fragments and tab
         // positions all index the same mTitle list.
         if (role("api/backend/artist/Artist/artistList")) mTitle.add("艺人列表")
-        val fragmentList = ArrayList<BaseFragment>()
+        val fragmentList = ArrayList<Fragment>()
         for (strings in mTitle) {
             fragmentList.add(ChildActorFragment.newInstance(strings))
         }

@@ -83,7 +83,7 @@ class ActorTwoFragment : BaseFragment() {
         }
 
         val activity = requireActivity() as ActorAddActivity
-        var data = activity.getData()
+        var data = activity.data
         if (data == null) {
             return
         }
@@ -127,12 +127,12 @@ class ActorTwoFragment : BaseFragment() {
      */
     private fun sendCheckHttp() {
         actorChecks.clear()
-        actorAddAdapter.getData().forEach {
+        actorAddAdapter.data.forEach {
             actorChecks.add(ActorCheck(it.actorId +"",it.platformValue+"",if (it.check) "1" else "2",it.id +""))
         }
 
         val activity = requireActivity() as ActorAddActivity
-        var data = activity.getData()
+        var data = activity.data
         // With no activity data, artist_id keeps whatever value the model already held.
         data?.let {
             mActorIdCheckModel.artist_id = it.artist_id + ""

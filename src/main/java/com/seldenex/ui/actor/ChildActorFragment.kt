@@ -48,7 +48,7 @@ class ChildActorFragment : BaseMvvmFragment<FragmentActorChildBinding, ArtistLis
             param = it.getString("param") + ""
         }
         mAdapter = ActorListAdapter()
-        mAdapter?.setType(param)
+        mAdapter?.type = param
         super.onCreate(savedInstanceState)
         useEventBus()
     }

@@ -142,7 +142,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel, Use
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AuthenticationData,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 val s = data.data.toString()
                 userData.roleString = s
@@ -172,7 +172,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel, Use
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: UserData,
-                vararg pagingResults: PagingResult?
+                vararg pagingResults: PagingResult
             ) {
                 authentication(data)
             }

@@ -17,7 +17,7 @@ class MyFragment : BaseImmersionFragment() {
         view?.findViewById<TextView>(R.id.tv_version)!!.text = "V" + AppUtils.getAppVersionName()
         // Name and department are filled only when a user is stored. Otherwise the layout's own
         // text stays.
-        MySp.user?.let {
+        MySp.getUser()?.let {
             view?.findViewById<TextView>(R.id.tvName)!!.text = it.name + ""
             view?.findViewById<TextView>(R.id.tvDepartment)!!.text = it.member_name + ""
         }

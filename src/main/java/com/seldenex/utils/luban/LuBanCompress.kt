@@ -19,12 +19,12 @@ fun compress(back: (File?) -> Unit, path: String) {
     }.setCompressListener(object : OnCompressListener {
         override fun onStart() {}
 
-        override fun onSuccess(file: File) {
+        override fun onSuccess(index: Int, file: File) {
             back(file)
         }
 
         // Failure reaches the caller as null, so back must accept a missing file.
-        override fun onError(e: Throwable) {
+        override fun onError(index: Int, e: Throwable) {
             back(null)
         }
     }).launch()

@@ -18,8 +18,10 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Properties
 
-private const val endpoint = "oss-cn-beijing.aliyuncs.com"
+// OSS 地址读自 assets/server.properties 的 oss_endpoint
+private const val SERVER_PROPERTIES = "server.properties"
 private const val accessKeyId = "YOUR_ACCESS_KEY_ID"
 private const val accessKeySecret = "YOUR_ACCESS_KEY_SECRET"
 
@@ -43,7 +45,9 @@ class UpLoadImg(context: Context) {
         conf.maxErrorRetry = 2; // 失败后最大重试次数
 
 
-        oss = OSSClient(context, "https://$endpoint", credentialsProvider,conf)
+        val endpoint = context.assets.open(SERVER_PROPERTIES).use { Properties().apply { load(it) } }
+                .getProperty("oss_endpoint")
+        oss = OSSClient(context, endpoint, credentialsProvider,conf)
     }
 
 
@@ -77,9 +81,10 @@ class UpLoadImg(context: Context) {
                     request: PutObjectRequest?,
                     result: PutObjectResult
             ) {
-                // This is the virtual-hosted URL form: the bucket name as a subdomain of the
-                // endpoint, followed by the object key.
-                val url = "https://$bucketName.$endpoint/${request?.objectKey}"
+                // The SDK builds the object's address from the endpoint: the bucket name as a
+                // subdomain of an OSS host (https://<bucket>.<endpoint>/<key>), or as the first
+                // path segment for an IP endpoint.
+                val url = oss!!.presignPublicObjectURL(bucketName, request?.objectKey)
                 Log.d("PutObject", "UploadSuccess")
                 Log.d("ETag", result.eTag)
                 Log.d("RequestId", result.requestId)

@@ -32,7 +32,7 @@ class ActorSelectAdapter : BaseAdapter<BannerBean>(R.layout.item_mine_label) {
         // Every child adapter created here is kept so setReset can refresh all of them.
         adapters.add(adapter)
         holder.itemView.findViewById<RecyclerView>(R.id.mRv).adapter = adapter
-        adapter.data = item.list
+        adapter.setNewInstance(item.list)
 
         adapter.setOnMoreListener {
             // Tapping the marker cell reports "0" to the listener.

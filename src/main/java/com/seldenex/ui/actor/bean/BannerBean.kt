@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BannerBean(
     var isUnfold: Boolean = false,
-    var list: List<TextBean>,
+    var list: MutableList<TextBean>,
     @SerializedName("banner_link")
     var bannerLink: String? = null,
     @SerializedName("position")

@@ -59,7 +59,7 @@ class ActorMessageFragment : BaseFragment() {
         list.add(BannerBean(false, list3))
         // The adapter gets this list itself, so resetAllData clearing check on these beans changes
         // what the adapter holds.
-        mAdapter.data = list
+        mAdapter.setNewInstance(list)
         mAdapter.setOnMoreListener {
             showPop()
         }
@@ -156,7 +156,7 @@ class ActorMessageFragment : BaseFragment() {
     private fun resetAllData() {
         for (i in list) {
             for (j in i.list) {
-                j.check = false
+                j.isCheck = false
             }
         }
 

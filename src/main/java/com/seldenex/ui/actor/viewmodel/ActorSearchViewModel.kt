@@ -23,7 +23,7 @@ class ActorSearchViewModel : BaseMvvmListViewModel<ArtistSearchModel, ArtistList
     }
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ActorSearchViewModel() as T
         }
     }

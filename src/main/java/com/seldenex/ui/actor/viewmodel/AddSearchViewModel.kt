@@ -23,7 +23,7 @@ class AddSearchViewModel : BaseMvvmListViewModel<AddListModel, TalentList.Item>(
     }
 
     class Factory : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return AddSearchViewModel() as T
         }
     }

@@ -17,7 +17,7 @@ class ArtistListViewModel(private val type: String) :
      * type is passed on to ArtistListModel.
      */
     class Factory(private val type: String) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ArtistListViewModel(type) as T
         }
     }

@@ -12,7 +12,7 @@ class HatchProjectDetailScheduleAdapter :
     init {
         // Taps on these child views go to the adapter's child click listener rather than the item
         // click, so whoever sets that listener must handle both ids.
-        addChildClickViewIds(R.id.item_schedule_edit)
+        addChildClickViewIds(R.id.item_schedule_delete)
         addChildClickViewIds(R.id.item_schedule_root)
     }
 

@@ -24,7 +24,7 @@ class ProjectChengPianPublishAdapter(private val isCanEdit: Boolean = true) : Ba
         }
         // Runs after executePendingBindings so it scans the bound text; only web URLs become
         // links.
-        holder.dataBinding?.chengPianPublishInfo?.infoView?.let { Linkify.addLinks(it, Linkify.WEB_URLS) }
+        holder.dataBinding?.chengPianPublishInfo?.getInfoView()?.let { Linkify.addLinks(it, Linkify.WEB_URLS) }
 
     }
 

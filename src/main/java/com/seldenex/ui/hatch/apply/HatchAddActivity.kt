@@ -79,7 +79,7 @@ class HatchAddActivity : BaseTitleActivity () {
     }
 
     private fun sendHttp() {
-        mHatchAddModel.setBady(mHatchAdd)
+        mHatchAddModel.bady = mHatchAdd
         mHatchAddModel.loadOnly(object : IBaseModelListener<AppBaseResponse> {
             override fun onLoadSuccess(baseMvvmModel: BaseMvvmModel<*, *>, data: AppBaseResponse, vararg pagingResults: PagingResult) {
                 ToastUtils.showShort("提交成功")

@@ -66,7 +66,7 @@ class HatchAddSearchActivity : BaseActivity() {
     }
 
     private fun sendHttp(name:String) {
-        mHatchAddListModel.setName(name)
+        mHatchAddListModel.name = name
         mHatchAddListModel.loadOnly(object : IBaseModelListener<List<TalentList.Item>> {
             override fun onLoadSuccess(baseMvvmModel: BaseMvvmModel<*, *>, data: List<TalentList.Item>, vararg pagingResults: PagingResult) {
                  // A response can arrive after the box has been cleared. This check keeps a late

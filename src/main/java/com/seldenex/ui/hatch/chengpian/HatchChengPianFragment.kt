@@ -16,7 +16,7 @@ class HatchChengPianFragment :
     BaseMvvmFragment<ViewRefRecyclerViewBinding, HatchChengPianViewModel, List<HatchChengPianListResponse.Item>>() {
 
     override fun initView() {
-        setLinearLayoutManagerVertical(recycler_view, mAdapter)
+        recycler_view.setLinearLayoutManagerVertical(mAdapter)
     }
 
     override fun event(e: EventBean) {

@@ -11,7 +11,7 @@ import com.seldenex.ui.hatch.net.HatchService
  */
 class FilmsDetailModel(var id: Int) :
     BaseMvvmModel<FilmsDetailResponse, FilmsDetailResponse.Data>(
-        mNeedCache = false
+        false
     ) {
     /**
      * Fetches detail for the id given at construction, with caching off. The id can be changed

@@ -10,7 +10,7 @@ import com.seldenex.ui.hatch.net.HatchService
  * 成片审核
  */
 class FilmsExamineModel : BaseMvvmModel<AppBaseResponse, AppBaseResponse>(
-    mNeedCache = false
+    false
 ) {
     /**
      * All three fields must be set before load. Unset ones are sent as empty strings.

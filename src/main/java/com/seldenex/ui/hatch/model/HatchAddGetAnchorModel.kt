@@ -7,7 +7,7 @@ import com.seldenex.ui.hatch.bean.GetAnchorDetailById
 import com.seldenex.ui.hatch.net.HatchService
 
 class HatchAddGetAnchorModel : BaseMvvmModel<GetAnchorDetailById, GetAnchorDetailById>(
-    mNeedCache = false
+    false
 ) {
 
     /**

@@ -7,7 +7,7 @@ import com.seldenex.ui.hatch.bean.GetContractById
 import com.seldenex.ui.hatch.net.HatchService
 
 class HatchAddGetContractModel : BaseMvvmModel<GetContractById, GetContractById>(
-    mNeedCache = false
+    false
 ) {
 
     /**

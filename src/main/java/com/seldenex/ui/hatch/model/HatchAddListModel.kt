@@ -12,7 +12,7 @@ import com.seldenex.ui.hatch.bean.AnchorSearchList
  * AnchorSearchList wrapper.
  */
 class HatchAddListModel : BaseMvvmModel<AnchorSearchList, List<TalentList.Item>>(
-    mNeedCache = false
+    false
 ) {
 
     /**

@@ -7,7 +7,7 @@ import com.network.observer.BaseObserver
 import com.seldenex.ui.hatch.net.HatchService
 
 class HatchApplyDetailExamineApplyIncubateModel(private val id: Int) :
-    BaseMvvmModel<AppBaseResponse, AppBaseResponse>(mNeedCache = false) {
+    BaseMvvmModel<AppBaseResponse, AppBaseResponse>(false) {
     /**
      * These stay null until set, and null values are passed to examineApplyIncubate as they are.
      */

@@ -8,7 +8,7 @@ import com.seldenex.ui.hatch.net.HatchService
 
 class HatchApplyDetailModel(private val id: Int) :
     BaseMvvmModel<HatchApplyIncubateDetailResponse, HatchApplyIncubateDetailResponse.Data>(
-        mNeedCache = false
+        false
     ) {
     /**
      * The id is fixed at construction, so a different application needs a new model.

@@ -15,7 +15,7 @@ class HatchApplySearchModel :
     BaseMvvmModel<AnchorSearchList, List<TalentList.Item>>(false) {
     var name: String = ""
     override fun load() {
-        AppNetWorkApi.getService(ActorService::class.java).adminCache
+        AppNetWorkApi.getService(ActorService::class.java).getAdminCache()
             .compose(AppNetWorkApi.getInstance().applySchedulers(BaseObserver(this, this)))
 
     }

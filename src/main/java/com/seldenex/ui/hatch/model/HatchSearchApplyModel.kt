@@ -17,7 +17,7 @@ class HatchSearchApplyModel :
         // mPage selects the result page; contentName is passed by name.
         AppNetWorkApi.getService(HatchService::class.java)
             .hatchSearchApply(
-                mPage, contentName = contentName
+                mPage, contentName
             )
             .compose(AppNetWorkApi.getInstance().applySchedulers(BaseObserver(this, this)))
     }

@@ -10,7 +10,7 @@ import com.seldenex.ui.hatch.net.HatchService
  * Loads the plan index for mId; the listener receives a list, not the response.
  */
 class ScheduleIndexPlanModel(var mId: Int) :
-    BaseMvvmModel<ScheduleIndexPlanResponse, MutableList<ScheduleIndexPlanResponse.Item>>(false) {
+    BaseMvvmModel<ScheduleIndexPlanResponse, List<ScheduleIndexPlanResponse.Item>>(false) {
 
     override fun load() {
         AppNetWorkApi.getService(HatchService::class.java).scheduleIndexPlan(mId)

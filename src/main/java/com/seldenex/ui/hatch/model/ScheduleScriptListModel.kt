@@ -7,7 +7,7 @@ import com.seldenex.ui.hatch.bean.ScheduleScriptListResponse
 import com.seldenex.ui.hatch.net.HatchService
 
 class ScheduleScriptListModel(var mId: Int) :
-    BaseMvvmModel<ScheduleScriptListResponse, MutableList<ScheduleScriptListResponse.Item>>(false) {
+    BaseMvvmModel<ScheduleScriptListResponse, List<ScheduleScriptListResponse.Item>>(false) {
 
     override fun load() {
         AppNetWorkApi.getService(HatchService::class.java).scheduleScriptList(mId)

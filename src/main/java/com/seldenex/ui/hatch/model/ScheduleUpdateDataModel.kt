@@ -31,8 +31,8 @@ class ScheduleUpdateDataModel : BaseMvvmModel<AppBaseResponse, AppBaseResponse>(
             .compose(
                 AppNetWorkApi.getInstance().applySchedulers(
                     BaseObserver(
-                        loadingListener = this,
-                        mSubJect = this
+                        this,
+                        this
                     )
                 )
             )

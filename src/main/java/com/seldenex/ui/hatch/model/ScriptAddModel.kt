@@ -34,8 +34,8 @@ class ScriptAddModel : BaseMvvmModel<AppBaseResponse, AppBaseResponse>(false) {
             .compose(
                 AppNetWorkApi.getInstance().applySchedulers(
                     BaseObserver(
-                        loadingListener = this,
-                        mSubJect = this
+                        this,
+                        this
                     )
                 )
             )

@@ -19,8 +19,8 @@ class ScriptDetailModel(
             .compose(
                 AppNetWorkApi.getInstance().applySchedulers(
                     BaseObserver(
-                        loadingListener = this,
-                        mSubJect = this
+                        this,
+                        this
                     )
                 )
             )

@@ -24,8 +24,8 @@ class ScriptEditModel : BaseMvvmModel<AppBaseResponse, AppBaseResponse>(false) {
             .compose(
                 AppNetWorkApi.getInstance().applySchedulers(
                     BaseObserver(
-                        loadingListener = this,
-                        mSubJect = this
+                        this,
+                        this
                     )
                 )
             )

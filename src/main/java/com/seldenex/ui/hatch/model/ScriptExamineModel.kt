@@ -22,8 +22,8 @@ class ScriptExamineModel : BaseMvvmModel<AppBaseResponse, AppBaseResponse>(false
             .compose(
                 AppNetWorkApi.getInstance().applySchedulers(
                     BaseObserver(
-                        loadingListener = this,
-                        mSubJect = this
+                        this,
+                        this
                     )
                 )
             )

@@ -266,8 +266,8 @@ interface HatchService {
     fun projectConfirm(
         @Field("id") id: Int,
         @Field("type") type: Int?,
-        @Field("start") start: String,
-        @Field("end") end: String,
+        @Field("start") start: String?,
+        @Field("end") end: String?,
         @Field("reason") reason: String
     ): Observable<AppBaseResponse>
 
@@ -329,15 +329,15 @@ interface HatchService {
 
     // 孵化 - 计划 - 新增
     @POST(Schedule_addPlan)
-    fun scheduleAddPlan(@Body body: SchedulePlanInfoResponse.Data): Observable<AppBaseResponse>
+    fun scheduleAddPlan(@Body body: SchedulePlanInfoResponse.Data?): Observable<AppBaseResponse>
 
     // 孵化 - 计划 - 编辑
     @POST(Schedule_editPlan)
-    fun scheduleEditPlan(@Body body: SchedulePlanInfoResponse.Data): Observable<AppBaseResponse>
+    fun scheduleEditPlan(@Body body: SchedulePlanInfoResponse.Data?): Observable<AppBaseResponse>
 
     // 孵化 - 剧本库 - 编辑
     @POST(Schedule_scriptEdit)
-    fun scheduleScriptEdit(@Body body: ScheduleScriptInfoResponse.Data): Observable<AppBaseResponse>
+    fun scheduleScriptEdit(@Body body: ScheduleScriptInfoResponse.Data?): Observable<AppBaseResponse>
 
     // 孵化 - 剧本库 - 删除
     @FormUrlEncoded
@@ -403,7 +403,7 @@ interface HatchService {
 
     // 孵化 - 剧本库 - 添加
     @POST(Schedule_scriptAdd)
-    fun scheduleScriptAdd(@Body body: ScheduleScriptInfoResponse.Data): Observable<AppBaseResponse>
+    fun scheduleScriptAdd(@Body body: ScheduleScriptInfoResponse.Data?): Observable<AppBaseResponse>
 
     // 孵化 - 成片 - 添加
     @FormUrlEncoded
@@ -411,15 +411,15 @@ interface HatchService {
     fun scheduleFilmAdd(
         @Field("schedule_id") schedule_id: Int,
         @Field("script_id") script_id: Int?,
-        @Field("film_name") film_name: String,
-        @Field("video") video: String,
-        @Field("transcoding") transcoding: String,
+        @Field("film_name") film_name: String?,
+        @Field("video") video: String?,
+        @Field("transcoding") transcoding: String?,
         @Field("id") id: String = ""
     ): Observable<AppBaseResponse>
 
     // 孵化 - 艺人数据 - 修改
     @POST(Schedule_updateData)
-    fun scheduleUpdateData(@Body body: ProjectDetailResponse.ArtistData): Observable<AppBaseResponse>
+    fun scheduleUpdateData(@Body body: ProjectDetailResponse.ArtistData?): Observable<AppBaseResponse>
 
     // 孵化 - 成片 - 详情
     @GET(Schedule_filmInfo)
@@ -431,8 +431,8 @@ interface HatchService {
     fun scheduleFilmEdit(
         @Field("film_id") film_id: Int,
         @Field("script_id") script_id: Int?,
-        @Field("film_name") film_name: String,
-        @Field("video") video: String
+        @Field("film_name") film_name: String?,
+        @Field("video") video: String?
     ): Observable<AppBaseResponse>
 
     // 孵化 - 成片 - 删除

@@ -38,7 +38,7 @@ class HatchProjectFragment :
     }
 
     override fun event(e: EventBean) {
-        e.code
+        if (e.code == 1048609) view_smart.autoRefresh()
     }
 
     // Refreshes on every resume, but only while visible, so a hidden fragment does no load.

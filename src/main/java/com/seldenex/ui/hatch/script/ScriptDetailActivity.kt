@@ -100,7 +100,7 @@ class ScriptDetailActivity : BaseMvvmTitleActivity<ActivityScriptDetailBinding, 
             ) {
                 // Announces the review with code 1048595, shows the server message and closes the
                 // screen.
-                EventBean(1048595, "").sendEventBus()
+                sendEventBus(EventBean(1048595, ""))
                 data.resError.myToasts()
                 finish()
             }

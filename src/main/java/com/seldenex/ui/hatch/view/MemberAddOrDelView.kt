@@ -84,7 +84,7 @@ class MemberAddOrDelView(mContext: Context, attrs: AttributeSet) : FrameLayout(m
      * 返回数据
      * @return List<Int>
      */
-    fun getChooseIds(): List<Int>{
+    fun getChooseIds(): MutableList<Int>{
         // Ids come back in the adapter's display order, or as an empty list when nothing is
         // chosen.
         val ids = arrayListOf<Int>()

@@ -38,8 +38,8 @@ class HatchApplyDetailViewModel(private val id: Int) :
      * mIBaseModelListener, the same handler that setReject uses.
      */
     fun setSure(leaderId: Int) {
-        mHatchApplyDetailExamineApplyIncubateModel.setExamine_status(1)
-        mHatchApplyDetailExamineApplyIncubateModel.setLeader(leaderId)
+        mHatchApplyDetailExamineApplyIncubateModel.examine_status = 1
+        mHatchApplyDetailExamineApplyIncubateModel.leader = leaderId
         mHatchApplyDetailExamineApplyIncubateModel.load(mIBaseModelListener)
     }
 
@@ -47,8 +47,8 @@ class HatchApplyDetailViewModel(private val id: Int) :
      * Rejecting sends examine status 2 with the given reason instead of a leader.
      */
     fun setReject(reason: String) {
-        mHatchApplyDetailExamineApplyIncubateModel.setExamine_status(2)
-        mHatchApplyDetailExamineApplyIncubateModel.setReason(reason)
+        mHatchApplyDetailExamineApplyIncubateModel.examine_status = 2
+        mHatchApplyDetailExamineApplyIncubateModel.reason = reason
         mHatchApplyDetailExamineApplyIncubateModel.load(mIBaseModelListener)
     }
 
@@ -61,7 +61,7 @@ class HatchApplyDetailViewModel(private val id: Int) :
         ) {
             // On success the server's message is shown and mRef is set to true so observers can
             // react. On failure only the message is toasted and mRef is not set.
-            data.getResError().myToast()
+            data.resError.myToast()
             mRef.value = true
         }
 

@@ -15,9 +15,9 @@ class HatchApplyViewModel :
      */
     public override fun createModel(): HatchApplyListModel =
         HatchApplyListModel().apply {
-            setNicknameAndNameAndId(mNicknameAndNameAndId)
-            setIncubateType(mIncubateType)
-            setStatus(mStatus)
+            nicknameAndNameAndId = mNicknameAndNameAndId
+            incubateType = mIncubateType
+            status = mStatus
         }
 
     var mNicknameAndNameAndId: String? = null
@@ -29,9 +29,9 @@ class HatchApplyViewModel :
      * super first would reload with the previous filters.
      */
     override fun refresh() {
-        getModel()?.setNicknameAndNameAndId(mNicknameAndNameAndId)
-        getModel()?.setIncubateType(mIncubateType)
-        getModel()?.setStatus(mStatus)
+        model?.nicknameAndNameAndId = mNicknameAndNameAndId
+        model?.incubateType = mIncubateType
+        model?.status = mStatus
         super.refresh()
     }
 

@@ -13,7 +13,7 @@ class HatchChengPianViewModel :
      * refresh().
      */
     public override fun createModel(): HatchChengPianListModel = HatchChengPianListModel().apply {
-        setNicknameAndNameAndId(mNicknameAndNameAndId)
+        nicknameAndNameAndId = mNicknameAndNameAndId
     }
 
     var mNicknameAndNameAndId: String? = null
@@ -23,7 +23,7 @@ class HatchChengPianViewModel :
      * old value.
      */
     override fun refresh() {
-        getModel()?.setNicknameAndNameAndId(mNicknameAndNameAndId)
+        model?.nicknameAndNameAndId = mNicknameAndNameAndId
         super.refresh()
     }
 

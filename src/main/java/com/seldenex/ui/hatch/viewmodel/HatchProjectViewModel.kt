@@ -19,7 +19,7 @@ class HatchProjectViewModel :
      */
     override fun createAndRegisterModel() {
         super.createAndRegisterModel()
-        getModel()?.setNicknameAndNameAndId(mNicknameAndNameAndId)
+        model?.nicknameAndNameAndId = mNicknameAndNameAndId
     }
 
     class Factory : ViewModelProvider.Factory {

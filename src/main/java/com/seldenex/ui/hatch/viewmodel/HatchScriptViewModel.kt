@@ -13,7 +13,7 @@ class HatchScriptViewModel :
      * The model starts with the current name/id filter. refresh() keeps it in step after that.
      */
     public override fun createModel(): HatchScriptListModel = HatchScriptListModel().apply {
-        setNicknameAndNameAndId(mNicknameAndNameAndId)
+        nicknameAndNameAndId = mNicknameAndNameAndId
     }
 
     var mNicknameAndNameAndId: String? = null
@@ -23,7 +23,7 @@ class HatchScriptViewModel :
      * mNicknameAndNameAndId.
      */
     override fun refresh() {
-        getModel()?.setNicknameAndNameAndId(mNicknameAndNameAndId)
+        model?.nicknameAndNameAndId = mNicknameAndNameAndId
         super.refresh()
     }
 

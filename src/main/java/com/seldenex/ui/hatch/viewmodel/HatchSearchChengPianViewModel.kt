@@ -16,8 +16,8 @@ class HatchSearchChengPianViewModel :
      */
     override fun createAndRegisterModel() {
         super.createAndRegisterModel()
-        getModel()?.setContentName(mContentName)
-        getModel()?.setType(mType)
+        model?.contentName = mContentName
+        model?.type = mType
     }
 
     var mContentName: String = ""

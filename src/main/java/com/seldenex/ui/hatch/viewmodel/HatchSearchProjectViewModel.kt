@@ -17,8 +17,8 @@ class HatchSearchProjectViewModel :
      */
     override fun createAndRegisterModel() {
         super.createAndRegisterModel()
-        getModel()?.setContentName(mContentName)
-        getModel()?.setType(mType)
+        model?.contentName = mContentName
+        model?.type = mType
     }
 
     var mContentName: String = ""

@@ -44,7 +44,7 @@ class ProjectChangeIterationViewModel(
     fun cancel() {
         mProjectChangeProjectCancelModel.setReason(mMreason)
         mProjectChangeProjectCancelModel.setType(mType)
-        mProjectChangeProjectCancelModel.load(object : IBaseModelListener<AppBaseResponse> {
+        mProjectChangeProjectCancelModel.loadOnly(object : IBaseModelListener<AppBaseResponse> {
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,
                 data: AppBaseResponse,
@@ -53,7 +53,7 @@ class ProjectChangeIterationViewModel(
                 // On success the flag is raised before the server message is shown. On failure the
                 // flag stays unset, and a toast appears only if the throwable has a message.
                 mCancelSuccess.value = true
-                data.getResError().myToasts()
+                data.resError.myToasts()
             }
 
             override fun onLoadFail(throwable: Throwable) {
@@ -67,10 +67,10 @@ class ProjectChangeIterationViewModel(
      * uses these values.
      */
     override fun refresh() {
-        getModel()?.setType(mType)
-        getModel()?.setStart(mStart)
-        getModel()?.setEnd(mEnd)
-        getModel()?.setReason(mMreason)
+        model?.setType(mType)
+        model?.setStart(mStart)
+        model?.setEnd(mEnd)
+        model?.setReason(mMreason)
         super.refresh()
     }
 

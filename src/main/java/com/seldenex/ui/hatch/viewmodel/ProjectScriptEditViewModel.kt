@@ -44,12 +44,12 @@ class ProjectScriptEditViewModel :BaseMvvmObjViewModel<ScriptEditModel,AppBaseRe
 
     override fun createAndRegisterModel() {
         super.createAndRegisterModel()
-        model?.setData(mReqData)
+        model?.data = mReqData
     }
 
     fun add(){
         mScriptAddModel = ScriptAddModel()
-        mScriptAddModel?.setData(mReqData)
+        mScriptAddModel?.data = mReqData
         // The ViewModel itself is the listener, so the add result goes through the base class's
         // normal callbacks. Each call replaces the previous add model.
         mScriptAddModel?.loadOnly(this)

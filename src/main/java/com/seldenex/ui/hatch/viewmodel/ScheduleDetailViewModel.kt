@@ -33,15 +33,15 @@ class ScheduleDetailViewModel(var id :Int) :BaseMvvmObjViewModel<ScheduleListMod
 
     override fun createModel(): ScheduleListModel {
         return  ScheduleListModel(id).apply {
-            setDay(mDay)
-            setType(mType)
+            day = mDay
+            type = mType
         }
     }
 
     override fun refresh() {
         // This must happen before super.refresh() so the reload uses the current day and type.
-        model?.setDay(mDay)
-        model?.setType(mType)
+        model?.day = mDay
+        model?.type = mType
         super.refresh()
     }
 

@@ -48,9 +48,9 @@ class ScheduleFileAddViewModel(var id: Int) : BaseMvvmObjViewModel<ScheduleFilmA
 
     override fun createAndRegisterModel() {
         super.createAndRegisterModel()
-        model?.setFilm_name(filmName)
-        model?.setScript_id(scriptId)
-        model?.setVideo(mVideo)
+        model?.film_name = filmName
+        model?.script_id = scriptId
+        model?.video = mVideo
 
     }
 
@@ -75,9 +75,9 @@ class ScheduleFileAddViewModel(var id: Int) : BaseMvvmObjViewModel<ScheduleFilmA
         // A new edit model is made per call with the current field values. Only the latest one is
         // cancelled in onCleared().
         mEditFilmModel = ScheduleFilmEditModel(filmId)
-        mEditFilmModel?.setFilm_name(filmName)
-        mEditFilmModel?.setScript_id(scriptId)
-        mEditFilmModel?.setVideo(mVideo)
+        mEditFilmModel?.film_name = filmName
+        mEditFilmModel?.script_id = scriptId
+        mEditFilmModel?.video = mVideo
         mEditFilmModel?.loadOnly(object :IBaseModelListener<AppBaseResponse>{
             override fun onLoadSuccess(
                 baseMvvmModel: BaseMvvmModel<*, *>,

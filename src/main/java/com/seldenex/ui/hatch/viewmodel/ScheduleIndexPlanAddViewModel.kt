@@ -38,7 +38,7 @@ class ScheduleIndexPlanAddViewModel : BaseMvvmObjViewModel<ScheduleAddPlanModel,
             data = mUpdateBean
         }
         // The ViewModel itself receives the edit result.
-        mScheduleEditPlanModel?.loadOnly(this as IBaseModelListener<*>)
+        mScheduleEditPlanModel?.loadOnly(this)
     }
 
     /**

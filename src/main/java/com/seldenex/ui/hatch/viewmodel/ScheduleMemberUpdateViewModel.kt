@@ -65,10 +65,10 @@ class ScheduleMemberUpdateViewModel(var id: Int) :
                 dataInfo: ScheduleMemberInfoResponse.Data,
                 vararg pagingResults: PagingResult
             ) {
-                mDepartmentTreeSearchModel.loadOnly(object : IBaseModelListener<MutableList<DepartmentTreeListResponse.Item>> {
+                mDepartmentTreeSearchModel.loadOnly(object : IBaseModelListener<List<DepartmentTreeListResponse.Item>> {
                     override fun onLoadSuccess(
                         baseMvvmModel: BaseMvvmModel<*, *>,
-                        data: MutableList<DepartmentTreeListResponse.Item>,
+                        data: List<DepartmentTreeListResponse.Item>,
                         vararg pagingResults: PagingResult
                     ) {
                         val mLeaderList = mutableListOf<DepartmentTreeListResponse.Item>()

@@ -17,7 +17,7 @@ class LoginViewModel : BaseMvvmObjViewModel<LoginModel, UserData>(){
 
     class Factory : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so this factory must only be requested for LoginViewModel;
             // any other class fails the unchecked cast later.
             return LoginViewModel() as T

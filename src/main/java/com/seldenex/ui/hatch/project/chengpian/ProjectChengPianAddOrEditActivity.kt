@@ -17,7 +17,6 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.style.PictureSelectorUIStyle
-import com.luck.picture.lib.tools.SdkVersionUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
 import com.seldenex.databinding.ActivityProjecChengPianAddBinding
@@ -109,8 +108,6 @@ class ProjectChengPianAddOrEditActivity :
                     .maxVideoSelectNum(1)
                     .imageSpanCount(4)
                     .isReturnEmpty(false)
-                    .closeAndroidQChangeWH(true)
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                     .isAndroidQTransform(true)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
@@ -167,7 +164,7 @@ class ProjectChengPianAddOrEditActivity :
             if (it.isEmpty()) {
                 return@observe
             }
-            val mActorDatas: MutableList<String> = java.util.ArrayList()
+            val mActorDatas = java.util.ArrayList<String>()
             it.forEach { item ->
                 mActorDatas.add(item.scriptName)
             }

@@ -120,6 +120,5 @@ class ProjectChengPianDetailActivity :
         return R.layout.activity_projectchengpian_detail
     }
 
-    override val titleStr: String
-        get() = "成片详情"
+    override fun getTitleStr(): String = "成片详情"
 }

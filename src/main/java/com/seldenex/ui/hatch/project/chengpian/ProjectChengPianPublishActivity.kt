@@ -43,7 +43,7 @@ class ProjectChengPianPublishActivity : BaseMvvmTitleActivity<ActivityProjectChe
     override fun initData() {
         // With no saved videos, the list is fetched, and the mLoadSendArray observer fills the
         // adapter. Otherwise the saved list is shown as-is.
-        if (mBean.sendVideo.isEmpty()) {
+        if (mBean.sendVideoIsNull()) {
             mViewModel.loadSendArray()
         } else {
             mProjectChengPianPublishAdapter.setList(mBean.sendVideo)

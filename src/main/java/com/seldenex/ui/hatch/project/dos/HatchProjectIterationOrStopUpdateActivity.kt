@@ -54,34 +54,34 @@ class HatchProjectIterationOrStopUpdateActivity :
      */
     override fun initChildView() {
         // The history screen gets the same id and type as this screen.
-        getMTitleView().getRightTitleBtn("历史记录", R.color.color_main) {
+        mTitleView.getRightTitleBtn("历史记录", R.color.color_main) {
             HatchProjectIterationHistoryActivity.go(mId, mType)
         }
         if (mType == TYPE_ITERATION) {
-            getMTitleView().setBarTitle(if (mIsCancel) "项目回流" else "项目迭代")
-            getMViewDataBinding()?.projectNameUpdateEdit?.hint = if (mIsCancel) "请输入回流原因" else "请输入迭代原因"
-            getMViewDataBinding()?.projectNameUpdateInfo?.text = if (mIsCancel) "回流原因" else "迭代原因"
+            mTitleView.setBarTitle(if (mIsCancel) "项目回流" else "项目迭代")
+            mViewDataBinding?.projectNameUpdateEdit?.hint = if (mIsCancel) "请输入回流原因" else "请输入迭代原因"
+            mViewDataBinding?.projectNameUpdateInfo?.text = if (mIsCancel) "回流原因" else "迭代原因"
         } else {
-            getMTitleView().setBarTitle(if (mIsCancel) "取消暂停" else "项目暂停")
-            getMViewDataBinding()?.projectNameUpdateInfo?.text = if (mIsCancel) "取消原因" else "暂停原因"
-            getMViewDataBinding()?.projectNameUpdateEdit?.hint = if (mIsCancel) "请输入取消暂停原因" else "请输入暂停原因"
+            mTitleView.setBarTitle(if (mIsCancel) "取消暂停" else "项目暂停")
+            mViewDataBinding?.projectNameUpdateInfo?.text = if (mIsCancel) "取消原因" else "暂停原因"
+            mViewDataBinding?.projectNameUpdateEdit?.hint = if (mIsCancel) "请输入取消暂停原因" else "请输入暂停原因"
             if (!mIsCancel) {
-                getMViewDataBinding()?.linStart?.visibility = View.VISIBLE
-                getMViewDataBinding()?.linEnd?.visibility = View.VISIBLE
+                mViewDataBinding?.linStart?.visibility = View.VISIBLE
+                mViewDataBinding?.linEnd?.visibility = View.VISIBLE
             }
         }
 
     }
 
     override fun initEvent() {
-        getMViewDataBinding()?.viewBtnSure?.setOnClickListener {
+        mViewDataBinding?.viewBtnSure?.setOnClickListener {
             // The reason is trimmed before it is handed to the ViewModel.
-            val mName = getMViewDataBinding()?.projectNameUpdateEdit?.text.toString().trim()
+            val mName = mViewDataBinding?.projectNameUpdateEdit?.text.toString().trim()
             mViewModel.mType = mType
             mViewModel.mMreason = mName
 
-            val mStart = getMViewDataBinding()?.txtStartTime?.text.toString()
-            val mEnd = getMViewDataBinding()?.txtEndTime?.text.toString()
+            val mStart = mViewDataBinding?.txtStartTime?.text.toString()
+            val mEnd = mViewDataBinding?.txtEndTime?.text.toString()
             // Empty date text becomes null, so an unpicked date is sent as null rather than an
             // empty string.
             mViewModel.mStart = if (mStart.isEmpty()) null else mStart
@@ -92,17 +92,17 @@ class HatchProjectIterationOrStopUpdateActivity :
                 mViewModel.refresh()
             }
         }
-        getMViewDataBinding()?.linStart?.setOnClickListener {
+        mViewDataBinding?.linStart?.setOnClickListener {
             // The keyboard is closed before the date picker opens.
             KeyboardUtils.hideSoftInput(this)
             setRollSelectDateNow() {
-                getMViewDataBinding()?.txtStartTime?.text = it
+                mViewDataBinding?.txtStartTime?.text = it
             }
         }
-        getMViewDataBinding()?.linEnd?.setOnClickListener {
+        mViewDataBinding?.linEnd?.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             setRollSelectDateNow() {
-                getMViewDataBinding()?.txtEndTime?.text = it
+                mViewDataBinding?.txtEndTime?.text = it
             }
         }
     }

@@ -35,9 +35,9 @@ class HatchProjectNameUpdateActivity :
     }
 
     override fun initEvent() {
-        getMViewDataBinding()?.viewBtnSure?.setOnClickListener {
+        mViewDataBinding?.viewBtnSure?.setOnClickListener {
             // The name is trimmed before it is handed to the ViewModel.
-            val mName = getMViewDataBinding()?.projectNameUpdateEdit?.text.toString().trim()
+            val mName = mViewDataBinding?.projectNameUpdateEdit?.text.toString().trim()
             mViewModel.mName = mName
             mViewModel.refresh()
         }

@@ -51,7 +51,7 @@ class IndexPlanAddOrEditActivity :
             KeyboardUtils.hideSoftInput(this@IndexPlanAddOrEditActivity)
             // Hands over the same instance bound in initData, so the submit sends whatever the
             // bound form holds.
-            mViewModel.setMUpdateBean(mBean)
+            mViewModel.mUpdateBean = mBean
             if (mIsAdd) {
                 mViewModel.refresh()
             } else {

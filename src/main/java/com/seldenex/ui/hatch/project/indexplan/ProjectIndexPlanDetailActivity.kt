@@ -106,7 +106,7 @@ class ProjectIndexPlanDetailActivity :
                 // Passing data opens the editor in edit mode rather than add mode.
                 IndexPlanAddOrEditActivity.go(mProjectId, data)
             }
-        }
+        } else mTitleView.hideRight()
     }
 
     override fun getContentChildView(): Int {

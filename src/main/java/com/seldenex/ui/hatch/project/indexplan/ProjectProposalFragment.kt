@@ -12,6 +12,7 @@ import com.seldenex.ui.hatch.bean.ProjectDetailResponse
 import com.seldenex.ui.hatch.bean.ScheduleIndexPlanResponse
 import com.seldenex.ui.hatch.viewmodel.ProjectIndexPlanViewModel
 import kotlinx.android.synthetic.main.fragment_project_index_plan.*
+import kotlinx.android.synthetic.main.view_ref_recycler_view.*
 
 class ProjectProposalFragment : BaseMvvmFragment<FragmentProjectIndexPlanBinding,ProjectIndexPlanViewModel,List<ScheduleIndexPlanResponse.Item>>() {
 	private val mAdapter = ProjectIndexPlanAdapter()

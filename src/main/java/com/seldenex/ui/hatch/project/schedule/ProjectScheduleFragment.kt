@@ -45,7 +45,7 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
         power_record_img_next.setOnClickListener {
             my_schedule_calendar.scrollToNext()
         }
-        getMViewDataBinding()?.apply {
+        mViewDataBinding?.apply {
             viewBtnSure?.setOnClickListener {
                 val calendar: Calendar = my_schedule_calendar.selectedCalendar
                 ScheduleAddActivity.go(mId, day(calendar), mData?.role)
@@ -126,7 +126,7 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
             text = year.toString() + "年" + month + "月"
         }
         // Unlike day(), the month is not zero-padded here, so month 3 is sent as "year-3".
-        mViewModel.setMoth("$year-$month")
+        mViewModel.moth = "$year-$month"
         mViewModel.refresh()
     }
 
@@ -165,7 +165,7 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
                 mAdapter.remove(it)
                 // Matches on date and type so the stored events agree with the adapter before
                 // marks are redrawn.
-                mData?.events?.removeIf { item -> item.date == it.date && item.type == it.type }
+                mData?.let { d -> d.events = d.events.filterNot { item -> item.date == it.date && item.type == it.type } }
             }
             showDataToSchemeDate(mData?.events)
         }
@@ -173,7 +173,7 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
 
     override fun onNetworkResponded(data: ProjectDetailResponse.Data) {
         mData = data
-        getMViewDataBinding()?.apply {
+        mViewDataBinding?.apply {
             // The footer shows when any of the three role flags is 1.
             setModelFooterBool(data.role.camera == 1 || data.role.director == 1 || data.role.production == 1)
             executePendingBindings()

@@ -21,6 +21,7 @@ import com.seldenex.ui.hatch.project.script.ProjectScriptAddOrEditActivity
 import com.seldenex.ui.hatch.project.script.ProjectScriptDetailActivity
 import com.seldenex.ui.hatch.viewmodel.ScheduleDetailViewModel
 import kotlinx.android.synthetic.main.activity_schedule_detail.*
+import kotlinx.android.synthetic.main.view_ref_recycler_view.*
 
 class ScheduleDetailActivity : BaseMvvmTitleActivity<ActivityScheduleDetailBinding, ScheduleDetailViewModel, ScheduleListResponse.Data>() {
 
@@ -186,11 +187,8 @@ class ScheduleDetailActivity : BaseMvvmTitleActivity<ActivityScheduleDetailBindi
                 //当剧本或者场片没有添加完全时，才显示添加按钮
                 when (mEventBean.type) {
                     1, 2 -> {
-                        // The add button is only ever made visible here. For example, count 3 with
-                        // planNum 5 shows it.
-                        if (count < planNum) {
-                            btnScheduleAdd?.visibility = View.VISIBLE
-                        }
+                        // For example, count 3 with planNum 5 shows the add button; a full plan hides it.
+                        btnScheduleAdd?.visibility = if (count < planNum) View.VISIBLE else View.GONE
                     }
                     else -> {}
                 }

@@ -86,7 +86,7 @@ class ProjectScriptAddOrEditActivity :
     override fun initEvent() {
         mTitleView.getRightTitleBtn("确认", R.color.color_main, { v ->
             // 点击确认
-            mViewModel.setMReqData(mBean)
+            mViewModel.mReqData = mBean
             if (mIsAdd) {
                 mViewModel.add()
             } else {
@@ -110,7 +110,7 @@ class ProjectScriptAddOrEditActivity :
         // 选择平台
         mViewDataBinding?.projectScriptEditPlanFormName?.setOnClickListener { v ->
             KeyboardUtils.hideSoftInput(this)
-            MySp.config?.let { config ->
+            MySp.getConfig()?.let { config ->
                 val platforms: List<ConfigResponse.Value> = config.platform.value
                 val list = ArrayList<String>()
                 platforms.forEachIndexed { index, value ->

@@ -1,0 +1,78 @@
+package com.seldenex.ui.hatch.apply
+
+import androidx.lifecycle.ViewModelProvider
+import com.base.event.EventBean
+import com.base.exetend.setLinearLayoutManagerVertical
+import com.base.fragment.BaseMvvmFragment
+import com.seldenex.R
+import com.seldenex.databinding.FragmentHatchApplyBinding
+import com.seldenex.ui.hatch.adapter.HatchApplyAdapter
+import com.seldenex.ui.hatch.bean.HatchApplyListResponse
+import com.seldenex.ui.hatch.viewmodel.HatchApplyViewModel
+import kotlinx.android.synthetic.main.fragment_hatch_apply.*
+
+/**
+ * Lists incubation applications in a pull-to-refresh list with paging, and opens the application
+ * wizard from its add button.
+ */
+class HatchApplyFragment :
+    BaseMvvmFragment<FragmentHatchApplyBinding, HatchApplyViewModel, List<HatchApplyListResponse.Item>>() {
+
+    private val mAdapter = HatchApplyAdapter()
+
+    override fun initView() {
+        // Registers for the event posted after an application is added or examined.
+        useEventBus()
+        recycler_view.setLinearLayoutManagerVertical(mAdapter)
+    }
+
+    override fun event(e: EventBean) {
+        when (e.code) {
+            // application added, approved or rejected
+            1048599 -> {
+                view_smart.autoRefresh()
+            }
+        }
+    }
+
+    override fun initEvent() {
+        view_smart.setOnLoadMoreListener {
+            mViewModel.loadNextPage()
+        }
+        view_smart.setOnRefreshListener {
+            mViewModel.refresh()
+        }
+        hatch_apply_add.setOnClickListener {
+            HatchAddActivity.go()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) {
+            view_smart.autoRefresh()
+        }
+    }
+
+    override fun getContentResIds() = R.layout.fragment_hatch_apply
+
+    override fun getViewModel(): HatchApplyViewModel {
+        return ViewModelProvider(this, HatchApplyViewModel.Factory()).get(HatchApplyViewModel::class.java)
+    }
+
+    override fun observeData() {
+        mViewModel.mDataList.observe(this, this)
+    }
+
+    override fun onNetworkResponded(data: List<HatchApplyListResponse.Item>) {
+        mAdapter.setList(data)
+        view_smart.finishLoadMore()
+        view_smart.finishRefresh()
+    }
+
+    override fun onNetworkFail(msg: String) {
+        super.onNetworkFail(msg)
+        view_smart.finishLoadMore()
+        view_smart.finishRefresh()
+    }
+}
