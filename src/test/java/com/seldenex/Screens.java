@@ -10,10 +10,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seldenex.ui.user.bean.UserData;
+import com.seldenex.utils.user.MySp;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +37,40 @@ import stubserver.StubServer;
 public final class Screens {
     private Screens() {}
 
-    /** A fresh replacement server on the port of the app's base_url setting. */
+    /**
+     * A fresh replacement server on the port of the app's base_url setting. Also starts utilcodex on this test's
+     * application, as its content provider does at a real process start (Robolectric creates no providers, and
+     * utilcodex keeps the previous test's application, and its SPUtils the previous test's preferences, in statics).
+     */
     public static StubServer server() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
         return StubServer.start(StubServer.portFromSettings("."));
+    }
+
+    /** Signs username in on the server and saves the user as LoginActivity does (token and role list). */
+    public static void signIn(StubServer server, String username, String password) throws Exception {
+        String base = "http://127.0.0.1:" + server.port() + "/";
+        JsonObject user = call(base + "api/backend/login/loginByPassword", "username=" + username + "&password=" + password, null)
+                .getAsJsonObject("data");
+        String roles = call(base + "api/backend/auth/auth/adminRoleNode", null, user.get("token").getAsString())
+                .get("data").getAsString();
+        UserData u = new Gson().fromJson(user, UserData.class);
+        u.setRoleString(roles);
+        MySp.INSTANCE.saveUserBean(u);
+    }
+
+    private static JsonObject call(String url, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r).getAsJsonObject();
+        }
     }
 
     /** Runs the main looper for ms of clock time, as the app's delays and network replies need. */
