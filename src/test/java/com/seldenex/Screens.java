@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -18,9 +19,13 @@ import com.google.gson.JsonParser;
 import com.seldenex.ui.user.bean.UserData;
 import com.seldenex.utils.user.MySp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -41,10 +46,13 @@ public final class Screens {
      * A fresh replacement server on the port of the app's base_url setting. Also starts utilcodex on this test's
      * application, as its content provider does at a real process start (Robolectric creates no providers, and
      * utilcodex keeps the previous test's application, and its SPUtils the previous test's preferences, in statics).
+     * Also a fresh default EventBus: the previous test's screens are never destroyed, so they would stay subscribed
+     * and act on this test's events (with this test's token, against this test's server).
      */
     public static StubServer server() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         return StubServer.start(StubServer.portFromSettings("."));
     }
 
@@ -116,6 +124,29 @@ public final class Screens {
 
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The text of the latest toast. utilcodex's ToastUtils (the app's toasts) shows a Toast whose text it puts into
+     * the TextView android.R.id.message of a custom view (never Toast.setText), so ShadowToast's own text is empty
+     * for it; this reads that view. ToastUtils also posts to the main looper when called off it: idle first.
+     */
+    public static String toast() {
+        return toastText(ShadowToast.getLatestToast());
+    }
+
+    /** The texts of all toasts shown so far in this test, in order. */
+    public static List<String> toasts() {
+        List<String> out = new ArrayList<>();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) out.add(toastText(t));
+        return out;
+    }
+
+    private static String toastText(Toast t) {
+        if (t == null) return null;
+        View v = t.getView();
+        TextView m = v == null ? null : v.findViewById(android.R.id.message);
+        return m != null ? m.getText().toString() : ReflectionHelpers.getField(Shadow.extract(t), "text");
     }
 
     private static void collect(View v, List<String> out) {
