@@ -136,7 +136,7 @@ public class ItemHatchProjectBindingImpl extends ItemHatchProjectBinding  {
         int modelStatus = 0;
         java.lang.String modelNickname = null;
         java.lang.String modelAnchorId = null;
-        java.lang.String modelIncubateType = null;
+        java.lang.String modelType = null;
         java.lang.String modelLeaderName = null;
         java.lang.String modelFans = null;
         java.lang.String modelTarget = null;
@@ -144,7 +144,7 @@ public class ItemHatchProjectBindingImpl extends ItemHatchProjectBinding  {
         java.lang.String modelSendNum = null;
         java.lang.String modelProjectRemark = null;
         java.lang.String stringOfModelNickname = null;
-        java.lang.String stringOfModelIncubateType = null;
+        java.lang.String stringOfModelType = null;
         java.lang.String stringOfModelLeaderName = null;
         java.lang.String stringOfModelFans = null;
         java.lang.String stringOfModelScriptNum = null;
@@ -165,8 +165,8 @@ public class ItemHatchProjectBindingImpl extends ItemHatchProjectBinding  {
                     modelNickname = model.getNickname();
                     // read model.anchorId
                     modelAnchorId = model.getAnchorId();
-                    // read model.incubateType
-                    modelIncubateType = model.getIncubateType();
+                    // read model.type
+                    modelType = model.getType();
                     // read model.leaderName
                     modelLeaderName = model.getLeaderName();
                     // read model.fans
@@ -184,8 +184,8 @@ public class ItemHatchProjectBindingImpl extends ItemHatchProjectBinding  {
 
                 // read ("昵称：") + (model.nickname) + ("  ID：") + (model.anchorId)
                 stringOfModelNickname = ("昵称：") + (modelNickname) + ("  ID：") + (modelAnchorId);
-                // read ("孵化类型：") + (model.incubateType)
-                stringOfModelIncubateType = ("孵化类型：") + (modelIncubateType);
+                // read ("孵化类型：") + (model.type)
+                stringOfModelType = ("孵化类型：") + (modelType);
                 // read ("负责人：") + (model.leaderName)
                 stringOfModelLeaderName = ("负责人：") + (modelLeaderName);
                 // read ("粉丝：") + (model.fans) + ("  目标：") + (model.target)
@@ -203,7 +203,7 @@ public class ItemHatchProjectBindingImpl extends ItemHatchProjectBinding  {
             TextViewBindingAdapter.setText(this.mboundView2, modelName);
             this.mboundView3.setTypes(modelStatus);
             TextViewBindingAdapter.setText(this.mboundView4, stringOfModelNickname);
-            TextViewBindingAdapter.setText(this.mboundView5, stringOfModelIncubateType);
+            TextViewBindingAdapter.setText(this.mboundView5, stringOfModelType);
             TextViewBindingAdapter.setText(this.mboundView6, stringOfModelLeaderName);
             TextViewBindingAdapter.setText(this.mboundView7, stringOfModelFans);
             TextViewBindingAdapter.setText(this.mboundView8, stringOfModelScriptNum);
