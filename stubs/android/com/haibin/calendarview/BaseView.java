@@ -70,6 +70,8 @@ public abstract class BaseView extends View {
                 return true;
             }
         });
+        // Every tap selects its day: no double-tap detection, which would swallow a quick second tap on another day.
+        mGestureDetector.setOnDoubleTapListener(null);
     }
 
     /** Called once the cell size is known, before drawing. */

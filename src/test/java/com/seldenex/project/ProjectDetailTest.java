@@ -2,10 +2,14 @@ package com.seldenex.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +20,7 @@ import com.seldenex.R;
 import com.seldenex.Screens;
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse;
 import com.seldenex.ui.hatch.project.ProjectDetailActivity;
+import com.seldenex.ui.hatch.view.TitleEditView;
 import com.seldenex.utils.user.MySp;
 
 import org.junit.After;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -35,8 +41,9 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 1: the project detail screen: header, fold, back, tabs by role. */
+/** Job 1: the project detail screen: header, its fold, back, the tabs by role. Helpers for the tab tests. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class ProjectDetailTest {
     private StubServer server;
 
@@ -50,7 +57,7 @@ public class ProjectDetailTest {
         server.stop();
     }
 
-    /** The seeded project 401 as the project list hands it over, opened by user. */
+    /** The seeded project 401, as the project list hands it to the detail screen, opened by user. */
     static ProjectDetailActivity open(StubServer server, String user, String pw) throws Exception {
         Screens.signIn(server, user, pw);
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
@@ -79,12 +86,57 @@ public class ProjectDetailTest {
         throw new AssertionError("no " + c.getSimpleName());
     }
 
+    /** The class name of the activity the app started last (taken), or null. */
+    static String started() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Clicks the shown view whose text is text. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
+        v.performClick();
+        Screens.idle(100);
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The input of the form row (TitleEditView) titled title. */
+    static EditText field(View root, String title) {
+        View t = find(root, title);
+        while (t != null && !(t instanceof TitleEditView)) t = (View) t.getParent();
+        if (t == null) throw new AssertionError("no field " + title);
+        return ((TitleEditView) t).getEditView();
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void headerFoldsOpenAndShutSixTabsAndBack() throws Exception {
         ProjectDetailActivity a = open(server, "admin", "admin123");
-        System.out.println("TABS " + tabs(a));
-        System.out.println("TEXTS " + Screens.texts(a));
+        assertEquals("林小鹿孵化项目", ((TextView) a.findViewById(R.id.project_detail_txt_title)).getText().toString());
+        assertEquals(List.of("项目日程", "脚本列表", "成片列表", "项目数据", "立项书", "项目成员"), tabs(a));
+        View header = a.findViewById(R.id.project_detail_lin_header);
+        assertEquals(View.GONE, header.getVisibility());
         a.findViewById(R.id.project_detail_up_down_header).performClick();
-        System.out.println("TEXTS2 " + Screens.texts(a));
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertTrue(Screens.texts(header).containsAll(List.of("进行中", "小鹿呀", "dy10001", "短视频", "抖音", "张敏", "重点")));
+        a.findViewById(R.id.project_detail_up_down_header).performClick();
+        assertEquals(View.GONE, header.getVisibility());
+        a.findViewById(R.id.project_detail_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void withoutTheScheduleRoleNoScheduleTab() throws Exception {
+        ProjectDetailActivity a = open(server, "staff", "staff123");
+        assertEquals(List.of("脚本列表", "成片列表", "项目数据", "立项书", "项目成员"), tabs(a));
     }
 }
