@@ -19,7 +19,9 @@ class HatchAddListModel : BaseMvvmModel<AnchorSearchList, List<TalentList.Item>>
      * Set before load. The empty default is sent as the name.
      */
     var name: String = ""
+    private var sent = ""
     override fun load() {
+        sent = name
         AppNetWorkApi.getService(ActorService::class.java)
             .getAnchorByName(name)
             .compose(
@@ -34,5 +36,7 @@ class HatchAddListModel : BaseMvvmModel<AnchorSearchList, List<TalentList.Item>>
 
     override fun onSuccess(t: AnchorSearchList, isFromCache: Boolean) {
         notifyResultToListener(t.data)
+        // A name typed while this request was out had its refresh dropped (mLoading): search it now.
+        if (sent != name) refresh()
     }
 }

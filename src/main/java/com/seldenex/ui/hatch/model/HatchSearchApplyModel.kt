@@ -13,7 +13,9 @@ class HatchSearchApplyModel :
      */
     var contentName: String = ""
     var type: String = ""
+    private var sent = ""
     override fun load() {
+        sent = contentName
         // mPage selects the result page; contentName is passed by name.
         AppNetWorkApi.getService(HatchService::class.java)
             .hatchSearchApply(
@@ -27,5 +29,7 @@ class HatchSearchApplyModel :
      */
     override fun onSuccess(t: HatchApplyListResponse, isFromCache: Boolean) {
         notifyResultToListener(t.data.list)
+        // A text typed while this request was out had its refresh dropped (mLoading): search it now.
+        if (sent != contentName) refresh()
     }
 }
