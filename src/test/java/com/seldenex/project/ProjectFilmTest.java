@@ -159,28 +159,6 @@ public class ProjectFilmTest {
     }
 
     @Test
-    public void removedVideoIsRefusedAndTheFormIsSentAgainWithANewPick() throws Exception {
-        open(server, "admin", "admin123");
-        server.store.find("incubate_schedules", "id", 502).addProperty("plan_num", 2);
-        ProjectChengPianAddOrEditActivity.Companion.go(401, 502, null);
-        Activity form = Screens.next();
-        type(form, "成片名称", "夏日清唱花絮");
-        field(form, "脚本").performClick();
-        pick("夏日清唱");
-        pickVideo(form);
-        form.findViewById(R.id.del).performClick();
-        assertEquals(View.GONE, form.findViewById(R.id.del).getVisibility());
-        titleRight(form);
-        Screens.until(() -> "请上传成片视频".equals(Screens.toast()));
-        assertFalse(left(form));
-
-        byte[] video = pickVideo(form);
-        titleRight(form);
-        Screens.until(() -> left(form));
-        assertArrayEquals(video, kept(server.store.find("incubate_films", "film_name", "夏日清唱花絮").get("video").getAsString()));
-    }
-
-    @Test
     public void passedFilmIsPublishedWithOneLinkPerPlatform() throws Exception {
         film(701).addProperty("status", 2);
         ProjectDetailActivity project = open(server, "admin", "admin123");

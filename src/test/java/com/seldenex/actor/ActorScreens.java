@@ -1,0 +1,170 @@
+package com.seldenex.actor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.seldenex.R;
+import com.seldenex.Screens;
+import com.seldenex.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import stubserver.StubServer;
+
+/** Helpers for the 艺人 tab's tests: open the tab signed in, find what is on screen, tap rows, pick. */
+final class ActorScreens {
+    private ActorScreens() {}
+
+    /** MainActivity (艺人 is its first tab) as the signed-in user sees it. */
+    static Activity main(StubServer server, String user, String pw) throws Exception {
+        SPUtils.getInstance().put("sp_showed_agreement", true);
+        Screens.signIn(server, user, pw);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(1500);
+        return main;
+    }
+
+    /** Selects tab i of the screen's view_tab and waits until its ViewPager2 has settled on it. */
+    static void tab(Activity a, int i) {
+        ((TabLayout) a.findViewById(R.id.view_tab)).getTabAt(i).select();
+        ViewPager2 vp = a.findViewById(R.id.view_viewpager);
+        Screens.until(() -> vp.getCurrentItem() == i && vp.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        Screens.idle(200);
+    }
+
+    /** Like Screens.next(), keeping the controller so that the test can leave the screen. */
+    static ActivityController<? extends Activity> nextController() throws Exception {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
+    }
+
+    /** Goes back from the screen, which the system then destroys. */
+    static void leave(ActivityController<? extends Activity> c) {
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        Screens.idle(100);
+    }
+
+    /** The first view on screen (shown, not on an aside page of a ViewPager2) under root that matches. */
+    static View first(View root, Predicate<View> p) {
+        if (!root.isShown() || root.getWidth() == 0) return null;
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (at[0] >= root.getRootView().getWidth() || at[0] + root.getWidth() <= 0) return null;
+        if (p.test(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = first(((ViewGroup) root).getChildAt(i), p);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static TextView find(View root, String text) {
+        return (TextView) first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> V shown(Activity a, int id) {
+        View v = first(a.getWindow().getDecorView(), x -> x.getId() == id);
+        if (v == null) throw new AssertionError("no shown view " + id);
+        return (V) v;
+    }
+
+    /** The list row (of any RecyclerView) on screen that shows text, or null. */
+    static View rowView(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void clickRow(Activity a, String text) {
+        View v = rowView(a, text);
+        if (v == null) throw new AssertionError("no row shows " + text + " in " + Screens.texts(a));
+        v.performClick();
+        Screens.idle(100);
+    }
+
+    /** The texts of the row that shows text (none when no row does). */
+    static List<String> row(Activity a, String text) {
+        View v = rowView(a, text);
+        return v == null ? List.of() : Screens.texts(v);
+    }
+
+    /** Data rows of the shown list (mRv), e.g. the current tab's. */
+    static int rows(Activity a) {
+        return ((BaseQuickAdapter<?, ?>) ActorScreens.<RecyclerView>shown(a, R.id.mRv).getAdapter()).getData().size();
+    }
+
+    /** The texts of every row of the shown list (mRv), scrolling each into view. */
+    static List<String> allRows(Activity a) {
+        RecyclerView rv = shown(a, R.id.mRv);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            Screens.idle(50);
+            out.addAll(Screens.texts(rv.getLayoutManager().findViewByPosition(i)));
+        }
+        return out;
+    }
+
+    /** Taps the shown text (a button of a dialog or a picker bar). */
+    static void click(View root, String text) {
+        TextView t = find(root, text);
+        if (t == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
+        t.performClick();
+        Screens.idle(100);
+    }
+
+    /** Pulls up for the next page (once the layout is idle again), as a finger does at the list's end. */
+    static void loadMore(SmartRefreshLayout refresh) {
+        Screens.until(() -> refresh.getState() == RefreshState.None);
+        if (!refresh.autoLoadMore()) throw new AssertionError("no load more");
+    }
+
+    static void pullDown(SmartRefreshLayout refresh) {
+        Screens.until(() -> refresh.getState() == RefreshState.None);
+        if (!refresh.autoRefresh()) throw new AssertionError("no refresh");
+    }
+
+    /** Chooses entry index on the open option picker (setSingleSelect) and confirms. */
+    static void pick(int index) {
+        View d = Screens.dialog().getWindow().getDecorView();
+        ((NumberPicker) first(d, v -> v instanceof NumberPicker)).setValue(index);
+        click(d, "确定");
+    }
+
+    /** Puts n more approved artists named prefix+i into the server's store. */
+    static void addArtists(StubServer server, String prefix, int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", server.store.nextId());
+            a.addProperty("name", prefix + i);
+            a.addProperty("grade", "B");
+            a.addProperty("update_id", "1");
+            a.addProperty("create_time", "2024-07-01 10:00:00");
+            server.store.array("artists").add(a);
+        }
+    }
+}
