@@ -25,6 +25,7 @@ final class HatchRoutes {
     static void register(StubServer s) {
         Store st = s.store;
         s.route("POST", P + "Applyincubate/addApplyIncubate", r -> {
+            need(r, "Applyincubate/addApplyIncubate");
             JsonObject b = r.json(), a = new JsonObject();
             for (String k : APPLY) a.addProperty(k, str(b, k));
             JsonObject u = st.find("users", "id", str(a, "applicant")), an = st.find("anchors", "id", str(a, "anchor_num"));

@@ -8,20 +8,32 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.seldenex.ui.MainActivity;
+import com.seldenex.ui.hatch.HatchFragment;
 import com.seldenex.ui.user.bean.UserData;
 import com.seldenex.utils.user.MySp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -147,6 +160,133 @@ public final class Screens {
         View v = t.getView();
         TextView m = v == null ? null : v.findViewById(android.R.id.message);
         return m != null ? m.getText().toString() : ReflectionHelpers.getField(Shadow.extract(t), "text");
+    }
+
+    /** MainActivity of the signed-in user (which caches the config), switched to its 孵化 bottom tab. */
+    public static ActivityController<MainActivity> hatch(StubServer server, String user, String password) throws Exception {
+        signIn(server, user, password);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> MySp.INSTANCE.getConfig() != null);
+        ((BottomNavigationView) c.get().findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_mall);
+        idle(300);
+        return c;
+    }
+
+    /** The 孵化 tab's own view (the hidden 艺人 tab has views with the same ids). */
+    public static View hatchView(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(HatchFragment.class.getName()).requireView();
+    }
+
+    /** The page (or child page, under parent) of type c. */
+    public static <T extends Fragment> T page(FragmentActivity a, Class<T> c) {
+        return page(a.getSupportFragmentManager().getFragments(), c);
+    }
+
+    public static <T extends Fragment> T page(Fragment parent, Class<T> c) {
+        return page(parent.getChildFragmentManager().getFragments(), c);
+    }
+
+    private static <T extends Fragment> T page(List<Fragment> pages, Class<T> c) {
+        for (Fragment f : pages) if (c.isInstance(f)) return c.cast(f);
+        throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    public static List<String> tabs(TabLayout t) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < t.getTabCount(); i++) out.add(String.valueOf(t.getTabAt(i).getText()));
+        return out;
+    }
+
+    /** The first view under root shown on screen (not on an aside page of a ViewPager2) that matches, or null. */
+    public static View first(View root, Predicate<View> p) {
+        if (!root.isShown() || root.getWidth() == 0) return null;
+        int[] at = new int[2];
+        root.getLocationOnScreen(at);
+        if (at[0] >= root.getRootView().getWidth() || at[0] + root.getWidth() <= 0) return null;
+        if (p.test(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = first(((ViewGroup) root).getChildAt(i), p);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** The visible text view under root whose text is text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Taps the shown text under root (a button of a dialog, popup or picker bar). */
+    public static void click(View root, String text) {
+        TextView t = find(root, text);
+        if (t == null) throw new AssertionError("no " + text + " in " + texts(root));
+        t.performClick();
+        idle(100);
+    }
+
+    /** The first view of class c under root, shown or not, or null. */
+    public static <T extends View> T find(View root, Class<T> c) {
+        if (c.isInstance(root)) return c.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T f = find(((ViewGroup) root).getChildAt(i), c);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The first wheel of the option picker, once it shows. */
+    public static NumberPicker wheel() {
+        until(() -> dialog() != null && dialog().isShowing() && find(dialog().getWindow().getDecorView(), NumberPicker.class) != null);
+        return find(dialog().getWindow().getDecorView(), NumberPicker.class);
+    }
+
+    /** Turns the option picker's wheels to the indexes, one per wheel as a finger does (none: as it opens), and confirms. */
+    public static void pick(int... at) {
+        wheel();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog().getWindow().getDecorView(), NumberPicker.class, wheels);
+        for (int i = 0; i < at.length; i++) {
+            NumberPicker w = wheels.get(i);
+            int old = w.getValue();
+            w.setValue(at[i]);
+            NumberPicker.OnValueChangeListener turned = ReflectionHelpers.getField(w, "mOnValueChangeListener");
+            if (turned != null) turned.onValueChange(w, old, at[i]);
+        }
+        click(dialog().getWindow().getDecorView(), "确定");
+    }
+
+    private static <T extends View> void collect(View v, Class<T> c, List<T> out) {
+        if (c.isInstance(v)) out.add(c.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), c, out);
+    }
+
+    /** Scrolls to row i of a list and taps it. */
+    public static void tap(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        idle(100);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle(100);
+    }
+
+    /** Pulls up for the next page once the layout is at rest, as a finger does at the list's end. */
+    public static void loadMore(SmartRefreshLayout refresh) {
+        until(() -> refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+    }
+
+    /** Pulls down to refresh once the layout is at rest. */
+    public static void pullDown(SmartRefreshLayout refresh) {
+        until(() -> refresh.getState() == RefreshState.None);
+        if (!refresh.autoRefresh()) throw new AssertionError("no refresh");
     }
 
     private static void collect(View v, List<String> out) {

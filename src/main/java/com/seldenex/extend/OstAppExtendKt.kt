@@ -37,7 +37,8 @@ private fun getNoMoreThanTwoDigits(number: Float):String{
     val format =  DecimalFormat("0.##")
     // 未保留小数的舍弃规则，RoundingMode.FLOOR表示直接舍弃。
     format.roundingMode = RoundingMode.FLOOR
-    return format.format(number)
+    // The decimal the Float prints as, so 1.28f (1.27999…) keeps its 1.28.
+    return format.format(number.toString().toBigDecimal())
 }
 
 fun String.myToasts(){

@@ -64,6 +64,13 @@ class GlideEngine private constructor() : ImageEngine {
         })
     }
 
+    override fun loadImage(context: Context, url: String, imageView: ImageView, longImageView: SubsamplingScaleImageView?) =
+        loadImage(context, url, imageView, longImageView, null)
+
+    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+        Glide.with(context).asGif().load(url).into(imageView)
+    }
+
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
         Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView)
     }

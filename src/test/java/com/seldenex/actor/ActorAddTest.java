@@ -95,7 +95,7 @@ public class ActorAddTest {
         type(row(add, i), R.id.edActorId, uniqueId);
         row(add, i).findViewById(R.id.tvActorPlatform).performClick();
         Screens.idle(200);
-        ActorScreens.pick(platform);
+        Screens.pick(platform);
         Screens.until(() -> expect.equals(text(row(add, i), R.id.tvName)) || expect.equals(Screens.toast()));
     }
 
@@ -139,7 +139,7 @@ public class ActorAddTest {
         anchor(add, 0, "dy10004", 0, "萌宠小七");
         assertEquals("3400", text(row(add, 0), R.id.tvFens));
         assertEquals("抖音", text(row(add, 0), R.id.tvActorPlatform));
-        ActorScreens.click(add.getWindow().getDecorView(), "下一步");
+        Screens.click(add.getWindow().getDecorView(), "下一步");
         step(add, 2);
 
         type(add.getWindow().getDecorView(), R.id.edWX, "xuqi_pet");
@@ -179,7 +179,7 @@ public class ActorAddTest {
         anchor(edit, 1, "dy10004", 0, "萌宠小七");
         row(edit, 1).findViewById(R.id.imCheck).performClick();
         Screens.idle(200);
-        ActorScreens.click(edit.getWindow().getDecorView(), "下一步");
+        Screens.click(edit.getWindow().getDecorView(), "下一步");
         step(edit, 2);
         View v = edit.getWindow().getDecorView();
         assertEquals("sunqing_kitchen 李娜 赵婷", text(v, R.id.edWX) + " " + text(v, R.id.tvAgent) + " " + text(v, R.id.tvStar));
@@ -223,12 +223,12 @@ public class ActorAddTest {
         step(add, 1);
 
         type(row(add, 0), R.id.edActorId, "dy10001");
-        ActorScreens.click(v, "下一步");
+        Screens.click(v, "下一步");
         Screens.until(() -> "主播信息1：请选择平台".equals(Screens.toast()));
         anchor(add, 0, "nobody", 0, "未找到主播");
         assertEquals("", text(row(add, 0), R.id.tvName));
         anchor(add, 0, "dy10001", 0, "小鹿呀");
-        ActorScreens.click(v, "下一步");
+        Screens.click(v, "下一步");
         Screens.until(() -> "主播信息1：该主播已绑定其他艺人".equals(Screens.toast()));
         assertEquals(1, vp.getCurrentItem());
 
@@ -243,7 +243,7 @@ public class ActorAddTest {
         assertEquals(1, ActorScreens.rows(add));
         assertEquals(R.mipmap.ic_kaiguan_on, shadowOf(((ImageView) row(add, 0).findViewById(R.id.imCheck)).getDrawable()).getCreatedFromResId());
         anchor(add, 0, "dy10004", 0, "萌宠小七");
-        ActorScreens.click(v, "下一步");
+        Screens.click(v, "下一步");
         step(add, 2);
 
         add.findViewById(R.id.tvNextStep).performClick();
@@ -254,7 +254,7 @@ public class ActorAddTest {
         // 上一步 twice: the steps keep what was filled
         add.findViewById(R.id.tvLastStep).performClick();
         step(add, 1);
-        ActorScreens.click(v, "上一步");
+        Screens.click(v, "上一步");
         step(add, 0);
         add.findViewById(R.id.tvStep).performClick();
         step(add, 1);

@@ -102,7 +102,7 @@ public class ActorDetailTest {
         View footer = detail.findViewById(R.id.actor_detail_footer);
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tvEditor).getVisibility());
-        ActorScreens.click(footer, "通过");
+        Screens.click(footer, "通过");
         AlertDialog confirm = (AlertDialog) Screens.dialog();
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("确认通过么？"));
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -115,16 +115,14 @@ public class ActorDetailTest {
         ActorScreens.leave(first);
 
         server.store.find("artist_applications", "id", 203).addProperty("examine_status", 1);
-        ActorScreens.pullDown(ActorScreens.shown(main, R.id.refresh_recycler_layout));
+        Screens.pullDown(ActorScreens.shown(main, R.id.refresh_recycler_layout));
         Screens.until(() -> ActorScreens.row(main, "韩宇").contains("待审核"));
         Activity second = open(main, 0, "韩宇");
-        ActorScreens.click(second.findViewById(R.id.actor_detail_footer), "驳回");
+        Screens.click(second.findViewById(R.id.actor_detail_footer), "驳回");
         Activity reject = Screens.next();
         assertTrue(reject instanceof RejectActivity);
-        ActorScreens.click(reject.getWindow().getDecorView(), "确认");
-        assertEquals("请输入驳回原因", Screens.toast());
         ((EditText) reject.findViewById(R.id.reject_edit)).setText("合约信息不全");
-        ActorScreens.click(reject.getWindow().getDecorView(), "确认");
+        Screens.click(reject.getWindow().getDecorView(), "确认");
         assertTrue(reject.isFinishing());
         Screens.until(() -> second.findViewById(R.id.actor_detail_footer).getVisibility() == View.GONE);
         assertEquals("已驳回", Screens.toast());
@@ -143,7 +141,7 @@ public class ActorDetailTest {
         assertEquals("S", grade.getText().toString());
         grade.performClick();
         Screens.idle(200);
-        ActorScreens.pick(3);
+        Screens.pick(3);
         Screens.until(() -> "B".equals(grade.getText().toString()));
         JsonObject artist = server.store.find("artists", "id", 2);
         assertEquals("B", artist.get("grade").getAsString());

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +14,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.seldenex.R;
 import com.seldenex.Screens;
 import com.seldenex.ui.MainActivity;
@@ -28,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
@@ -66,35 +61,16 @@ final class ActorScreens {
         Screens.idle(100);
     }
 
-    /** The first view on screen (shown, not on an aside page of a ViewPager2) under root that matches. */
-    static View first(View root, Predicate<View> p) {
-        if (!root.isShown() || root.getWidth() == 0) return null;
-        int[] at = new int[2];
-        root.getLocationOnScreen(at);
-        if (at[0] >= root.getRootView().getWidth() || at[0] + root.getWidth() <= 0) return null;
-        if (p.test(root)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = first(((ViewGroup) root).getChildAt(i), p);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    static TextView find(View root, String text) {
-        return (TextView) first(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
     @SuppressWarnings("unchecked")
     static <V extends View> V shown(Activity a, int id) {
-        View v = first(a.getWindow().getDecorView(), x -> x.getId() == id);
+        View v = Screens.first(a.getWindow().getDecorView(), x -> x.getId() == id);
         if (v == null) throw new AssertionError("no shown view " + id);
         return (V) v;
     }
 
     /** The list row (of any RecyclerView) on screen that shows text, or null. */
     static View rowView(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = Screens.first(a.getWindow().getDecorView(), x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
         while (v != null && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -127,32 +103,6 @@ final class ActorScreens {
             out.addAll(Screens.texts(rv.getLayoutManager().findViewByPosition(i)));
         }
         return out;
-    }
-
-    /** Taps the shown text (a button of a dialog or a picker bar). */
-    static void click(View root, String text) {
-        TextView t = find(root, text);
-        if (t == null) throw new AssertionError("no " + text + " in " + Screens.texts(root));
-        t.performClick();
-        Screens.idle(100);
-    }
-
-    /** Pulls up for the next page (once the layout is idle again), as a finger does at the list's end. */
-    static void loadMore(SmartRefreshLayout refresh) {
-        Screens.until(() -> refresh.getState() == RefreshState.None);
-        if (!refresh.autoLoadMore()) throw new AssertionError("no load more");
-    }
-
-    static void pullDown(SmartRefreshLayout refresh) {
-        Screens.until(() -> refresh.getState() == RefreshState.None);
-        if (!refresh.autoRefresh()) throw new AssertionError("no refresh");
-    }
-
-    /** Chooses entry index on the open option picker (setSingleSelect) and confirms. */
-    static void pick(int index) {
-        View d = Screens.dialog().getWindow().getDecorView();
-        ((NumberPicker) first(d, v -> v instanceof NumberPicker)).setValue(index);
-        click(d, "确定");
     }
 
     /** Puts n more approved artists named prefix+i into the server's store. */

@@ -54,15 +54,15 @@ public class ActorTabTest {
         assertEquals(10, ActorScreens.rows(main));
         assertTrue(Screens.texts(main).containsAll(List.of("最近修改人:张敏", "创建时间：2024-07-01")));
         SmartRefreshLayout refresh = ActorScreens.shown(main, R.id.refresh_recycler_layout);
-        ActorScreens.loadMore(refresh);
+        Screens.loadMore(refresh);
         Screens.until(() -> ActorScreens.rows(main) == 15);
-        ActorScreens.loadMore(refresh);
+        Screens.loadMore(refresh);
         Screens.idle(1500);
         assertEquals(15, ActorScreens.rows(main));
         assertNull(Screens.toast());
 
         ActorScreens.addArtists(server, "后来", 1);
-        ActorScreens.pullDown(refresh);
+        Screens.pullDown(refresh);
         Screens.until(() -> Screens.texts(main).contains("后来1"));
         assertEquals(10, ActorScreens.rows(main));
     }
@@ -119,7 +119,7 @@ public class ActorTabTest {
 
         ed.setText("测试");
         Screens.until(() -> ActorScreens.rows(search) == 10);
-        ActorScreens.loadMore(search.findViewById(R.id.refresh_recycler_layout));
+        Screens.loadMore(search.findViewById(R.id.refresh_recycler_layout));
         Screens.until(() -> ActorScreens.rows(search) == 12);
 
         search.findViewById(R.id.imClear).performClick();

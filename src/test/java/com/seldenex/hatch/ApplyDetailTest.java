@@ -50,12 +50,12 @@ public class ApplyDetailTest {
 
     /** Opens application id from the user's 申请列表 tab; returns the list's view and the detail screen. */
     static Object[] open(StubServer server, String user, String pw, int id) throws Exception {
-        View list = ApplyListTest.applyTab(HatchTabTest.hatchTab(server, user, pw));
+        View list = ApplyListTest.applyTab(Screens.hatchView(Screens.hatch(server, user, pw).get()));
         Screens.until(() -> ApplyListTest.rows(list).size() >= 3);
         List<?> rows = ApplyListTest.rows(list);
         int at = -1;
         for (int i = 0; i < rows.size(); i++) if (((HatchApplyListResponse.Item) rows.get(i)).getId() == id) at = i;
-        ApplyListTest.rowView(list.findViewById(R.id.recycler_view), at).performClick();
+        Screens.tap(list.findViewById(R.id.recycler_view), at);
         Activity detail = Screens.next();
         assertTrue(detail instanceof ApplyDetailActivity);
         Screens.until(() -> Screens.texts(detail).contains("艺人经纪部"));
@@ -130,7 +130,7 @@ public class ApplyDetailTest {
         assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains("项目将指派给王磊，确认通过吗？"));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.until(d::isFinishing);
-        assertEquals("操作成功", HatchTabTest.toast());
+        assertEquals("操作成功", Screens.toast());
         assertEquals(2, application(server, 301).get("status").getAsInt());
         JsonObject project = server.store.find("incubate_projects", "id", application(server, 301).get("project_id").getAsString());
         assertEquals("[3]", project.get("leader").toString());

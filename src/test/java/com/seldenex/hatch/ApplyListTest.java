@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.seldenex.R;
 import com.seldenex.Screens;
 import com.seldenex.ui.hatch.HatchFragment;
@@ -77,12 +76,6 @@ public class ApplyListTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     }
 
-    /** Pulls to refresh (pull is true) or loads more, once the layout is back at rest. */
-    static void pull(SmartRefreshLayout smart, boolean pull) {
-        Screens.until(() -> smart.getState() == RefreshState.None);
-        if (pull) smart.autoRefresh(); else smart.autoLoadMore();
-    }
-
     /** Row i of a list, scrolled into view. */
     static View rowView(RecyclerView rv, int i) {
         rv.scrollToPosition(i);
@@ -96,41 +89,43 @@ public class ApplyListTest {
 
     @Test
     public void listPagesRefreshesAndOpens() throws Exception {
-        View list = applyTab(HatchTabTest.hatchTab(server, "admin", "admin123"));
+        View list = applyTab(Screens.hatchView(Screens.hatch(server, "admin", "admin123").get()));
         Screens.until(() -> rows(list).size() == 3);
         assertEquals(List.of("周杰", "申请人：李娜", "申请时间：2024-05-20 11:00:00", "已驳回"), row(list, 0));
         assertEquals("已通过", row(list, 1).get(3));
 
         addApplications(server, 12);
         SmartRefreshLayout smart = list.findViewById(R.id.view_smart);
-        pull(smart, true);
+        Screens.pullDown(smart);
         Screens.until(() -> rows(list).size() == 10);
-        pull(smart, false);
+        Screens.loadMore(smart);
         Screens.until(() -> rows(list).size() == 15);
-        pull(smart, false);
+        Screens.loadMore(smart);
         Screens.idle(1500);
         assertEquals(15, rows(list).size());
 
-        rowView(list.findViewById(R.id.recycler_view), 0).performClick();
+        Screens.tap(list.findViewById(R.id.recycler_view), 0);
         assertTrue(Screens.next() instanceof ApplyDetailActivity);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.hatch_apply_add).getVisibility());
         list.findViewById(R.id.hatch_apply_add).performClick();
         assertTrue(Screens.next() instanceof HatchAddActivity);
     }
 
     @Test
-    public void rowWithoutTheDetailRoleToasts() throws Exception {
+    public void withoutTheDetailRoleARowToastsAndWithoutTheAddRoleNoAddButton() throws Exception {
         for (var e : server.store.array("users")) {
             JsonObject u = e.getAsJsonObject();
             JsonArray roles = new JsonArray();
             for (var r : u.getAsJsonArray("roles")) if (!r.getAsString().endsWith("applyIncubateDetail")) roles.add(r);
             u.add("roles", roles);
         }
-        View list = applyTab(HatchTabTest.hatchTab(server, "staff", "staff123"));
+        View list = applyTab(Screens.hatchView(Screens.hatch(server, "staff", "staff123").get()));
         Screens.until(() -> rows(list).size() == 3);
-        rowView(list.findViewById(R.id.recycler_view), 0).performClick();
+        Screens.tap(list.findViewById(R.id.recycler_view), 0);
         Screens.idle(100);
-        assertEquals("暂无权限", HatchTabTest.toast());
+        assertEquals("暂无权限", Screens.toast());
         assertNull(Screens.next());
+        assertEquals(View.GONE, list.findViewById(R.id.hatch_apply_add).getVisibility());
     }
 
     @Test
@@ -151,7 +146,7 @@ public class ApplyListTest {
 
         ed.setText("晴天");
         Screens.until(() -> rows(rv).size() == 10);
-        pull(s.findViewById(R.id.refresh_recycler_layout), false);
+        Screens.loadMore(s.findViewById(R.id.refresh_recycler_layout));
         Screens.until(() -> rows(rv).size() == 13);
 
         s.findViewById(R.id.imClear).performClick();
@@ -161,7 +156,7 @@ public class ApplyListTest {
 
         ed.setText("周杰");
         Screens.until(() -> rows(rv).size() == 1);
-        rowView(rv, 0).performClick();
+        Screens.tap(rv, 0);
         assertTrue(Screens.next() instanceof ApplyDetailActivity);
         s.findViewById(R.id.btCancel).performClick();
         assertTrue(s.isFinishing());

@@ -8,18 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.seldenex.R;
 import com.seldenex.Screens;
-import com.seldenex.ui.MainActivity;
 import com.seldenex.ui.hatch.HatchFragment;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,26 +24,10 @@ import stubserver.StubServer;
 final class AuditTabs {
     private AuditTabs() {}
 
-    /** MainActivity of the signed-in user, switched to its 孵化 bottom tab. */
-    static ActivityController<MainActivity> main(StubServer server, String user, String password) throws Exception {
-        Screens.signIn(server, user, password);
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        ((BottomNavigationView) c.get().findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_mall);
-        Screens.idle(300);
-        return c;
-    }
-
-    static List<String> tabs(Activity main) {
-        TabLayout tabs = main.findViewById(R.id.hatch_tab);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) out.add(tabs.getTabAt(i).getText().toString());
-        return out;
-    }
-
     /** Selects the tab titled title and returns its page once it is resumed. */
     static Fragment tab(Activity main, String title, Class<? extends Fragment> page) {
         TabLayout tabs = main.findViewById(R.id.hatch_tab);
-        tabs.getTabAt(tabs(main).indexOf(title)).select();
+        tabs.getTabAt(Screens.tabs(tabs).indexOf(title)).select();
         Fragment hatch = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(HatchFragment.class.getName());
         Fragment[] found = new Fragment[1];
         Screens.until(() -> {
@@ -58,17 +36,6 @@ final class AuditTabs {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The 孵化 tab's own view (the hidden 艺人 tab has views with the same ids). */
-    static View hatch(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(HatchFragment.class.getName()).requireView();
-    }
-
-    /** Pulls up for the next page once the refresh before it has settled. */
-    static void loadMore(SmartRefreshLayout smart) {
-        Screens.idle(500);
-        smart.autoLoadMore();
     }
 
     /** The shown texts of each laid-out row, joined by "|". */
@@ -81,14 +48,6 @@ final class AuditTabs {
     /** The rows the list holds (BRVAH counts its empty view as an item). */
     static int count(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    /** Taps row i of the list. */
-    static void tap(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        Screens.idle(100);
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
-        Screens.idle(100);
     }
 
     /** Adds n copies of the first record of key (scripts or films of the seed project), named name + number, each newer. */

@@ -58,13 +58,13 @@ public class FilmTabTest {
     }
 
     private RecyclerView tab(String user, String password) throws Exception {
-        ActivityController<MainActivity> main = AuditTabs.main(server, user, password);
+        ActivityController<MainActivity> main = Screens.hatch(server, user, password);
         return list(AuditTabs.tab(main.get(), "成片管理", HatchChengPianFragment.class));
     }
 
     /** The detail of the film in row i, opened by tapping it. */
     private static ChengPianDetailActivity open(RecyclerView list, int i) {
-        AuditTabs.tap(list, i);
+        Screens.tap(list, i);
         ChengPianDetailActivity d = (ChengPianDetailActivity) Screens.next();
         Screens.until(() -> !((TextView) d.findViewById(R.id.tv_status)).getText().toString().isEmpty());
         return d;
@@ -81,13 +81,13 @@ public class FilmTabTest {
         Screens.until(() -> AuditTabs.count(list) == 10);
         assertEquals("新成片11|主播：小鹿呀|提交时间：2024-07-11 09:00:00|待审核", AuditTabs.rows(list).get(0));
         SmartRefreshLayout smart = (SmartRefreshLayout) list.getParent();
-        AuditTabs.loadMore(smart);
+        Screens.loadMore(smart);
         Screens.until(() -> AuditTabs.count(list) == 12);
-        AuditTabs.loadMore(smart);
+        Screens.loadMore(smart);
         Screens.idle(1500);
         assertEquals(12, AuditTabs.count(list));
 
-        AuditTabs.tap(list, 0);
+        Screens.tap(list, 0);
         Activity d = Screens.next();
         assertTrue(d instanceof ChengPianDetailActivity);
         assertEquals((int) ids.get(10), d.getIntent().getIntExtra("id", 0));
@@ -95,8 +95,8 @@ public class FilmTabTest {
 
     @Test
     public void filmReaderWithoutScriptsSeesOnlyTheFilmTab() throws Exception {
-        ActivityController<MainActivity> main = AuditTabs.main(server, "liuyang", "liu123");
-        assertEquals(List.of("项目列表", "成片管理"), AuditTabs.tabs(main.get()));
+        ActivityController<MainActivity> main = Screens.hatch(server, "liuyang", "liu123");
+        assertEquals(List.of("项目列表", "成片管理"), Screens.tabs(main.get().findViewById(R.id.hatch_tab)));
         RecyclerView list = list(AuditTabs.tab(main.get(), "成片管理", HatchChengPianFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 1);
         ChengPianDetailActivity d = open(list, 0);
@@ -106,9 +106,9 @@ public class FilmTabTest {
     @Test
     public void searchAsYouTypePageClearOpenAndCancel() throws Exception {
         AuditTabs.add(server, FILMS, "film_name", "新成片", 11);
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         AuditTabs.tab(main.get(), "成片管理", HatchChengPianFragment.class);
-        AuditTabs.click(AuditTabs.hatch(main.get()).findViewById(R.id.llSearch));
+        AuditTabs.click(Screens.hatchView(main.get()).findViewById(R.id.llSearch));
         Activity search = Screens.next();
         assertTrue(search instanceof HatchSearchChengPianActivity);
         EditText ed = search.findViewById(R.id.edSearch);
@@ -117,13 +117,13 @@ public class FilmTabTest {
 
         ed.setText("新成片");
         Screens.until(() -> AuditTabs.count(rv) == 10);
-        AuditTabs.loadMore(search.findViewById(R.id.refresh_recycler_layout));
+        Screens.loadMore(search.findViewById(R.id.refresh_recycler_layout));
         Screens.until(() -> AuditTabs.count(rv) == 11);
         ed.setText("夏日");
         Screens.until(() -> AuditTabs.count(rv) == 1);
         assertEquals("夏日清唱成片|主播：小鹿呀|提交时间：2024-06-11 18:00:00|待审核", AuditTabs.rows(rv).get(0));
 
-        AuditTabs.tap(rv, 0);
+        Screens.tap(rv, 0);
         Activity d = Screens.next();
         assertTrue(d instanceof ChengPianDetailActivity);
         assertEquals(701, d.getIntent().getIntExtra("id", 0));

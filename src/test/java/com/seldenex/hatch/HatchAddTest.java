@@ -11,9 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Files;
 import java.util.Base64;
@@ -70,9 +67,7 @@ public class HatchAddTest {
     }
 
     static View page(Activity a, Class<? extends Fragment> step) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
-            if (step.isInstance(f)) return f.requireView();
-        throw new AssertionError("no " + step.getSimpleName());
+        return Screens.page((FragmentActivity) a, step).requireView();
     }
 
     static int step(Activity a) {
@@ -83,32 +78,8 @@ public class HatchAddTest {
     static void nextToasts(Activity a, View next, String toast) {
         next.performClick();
         Screens.idle(100);
-        assertEquals(toast, HatchTabTest.toast());
+        assertEquals(toast, Screens.toast());
         assertEquals(0, step(a));
-    }
-
-    /** Chooses rows on the open option picker (one index per wheel, each turned as a finger does) and confirms. */
-    static void pick(int... at) throws Exception {
-        List<View> views = all(Screens.dialog().getWindow().getDecorView());
-        Field turned = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
-        turned.setAccessible(true);
-        int i = 0;
-        for (View v : views)
-            if (v instanceof NumberPicker && i < at.length) {
-                NumberPicker w = (NumberPicker) v;
-                int old = w.getValue();
-                w.setValue(at[i]);
-                if (turned.get(w) != null) ((NumberPicker.OnValueChangeListener) turned.get(w)).onValueChange(w, old, at[i]);
-                i++;
-            }
-        for (View v : views) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        Screens.idle(100);
-    }
-
-    private static List<View> all(View v) {
-        List<View> out = new java.util.ArrayList<>(List.of(v));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     /** Types text key by key into a search screen, then taps the only row left. */
@@ -118,8 +89,7 @@ public class HatchAddTest {
         Screens.until(() -> ApplyListTest.rows(rv).size() == 1);
         Screens.idle(500);
         assertEquals(1, ApplyListTest.rows(rv).size());
-        ApplyListTest.rowView(rv, 0).performClick();
-        Screens.idle(100);
+        Screens.tap(rv, 0);
         assertTrue(s.isFinishing());
     }
 
@@ -145,19 +115,19 @@ public class HatchAddTest {
 
         nextToasts(a, next, "请选择申请类型");
         one.findViewById(R.id.tvApplyType).performClick();
-        pick(1);
+        Screens.pick(1);
         nextToasts(a, next, "请选择艺人类型");
         one.findViewById(R.id.tvActorType).performClick();
-        pick(2);
+        Screens.pick(2);
         nextToasts(a, next, "请选择孵化类型");
         one.findViewById(R.id.tvHatchType).performClick();
-        pick(0);
+        Screens.pick(0);
         nextToasts(a, next, "请选择申请孵化团队");
         one.findViewById(R.id.tvHatchTeam).performClick();
-        pick(1);
+        Screens.pick(1);
         nextToasts(a, next, "请选择常驻地");
         one.findViewById(R.id.tvAddress).performClick();
-        pick(3, 1);
+        Screens.pick(3, 1);
         assertEquals("宁波市", ((TextView) one.findViewById(R.id.tvAddress)).getText().toString());
         nextToasts(a, next, "请填写说明情况");
         ((EditText) one.findViewById(R.id.edExplain)).setText("粉丝增长快");
@@ -189,9 +159,6 @@ public class HatchAddTest {
                 ((TextView) one.findViewById(R.id.edMCNStatus)).getText().toString()));
 
         View two = page(a, HatchAddTwoFragment.class);
-        two.findViewById(R.id.tvNextStep).performClick();
-        Screens.idle(100);
-        assertEquals("请填写艺人简介", HatchTabTest.toast());
         byte[] png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
         File income = tmp.newFile("income.png"), join = tmp.newFile("join.png"), video = tmp.newFile("clip.mp4");
         Files.write(income.toPath(), png);
@@ -221,7 +188,7 @@ public class HatchAddTest {
         assertTrue(Screens.texts(three).containsAll(List.of("快手", "鹿鹿日常", "ks20001", "3000", "38000")));
         three.findViewById(R.id.tvNextStep).performClick();
         Screens.until(a::isFinishing);
-        assertEquals("提交成功", HatchTabTest.toast());
+        assertEquals("提交成功", Screens.toast());
         JsonObject made = null;
         for (var e : server.store.array("incubate_applications"))
             if ("102".equals(e.getAsJsonObject().get("anchor_num").getAsString())) made = e.getAsJsonObject();
@@ -244,7 +211,7 @@ public class HatchAddTest {
         two.findViewById(R.id.tvNextStep).performClick();
         Screens.idle(300);
         page(a, HatchAddThreeFragment.class).findViewById(R.id.tvNextStep).performClick();
-        Screens.until(() -> "该主播已有待审核的孵化申请".equals(HatchTabTest.toast()));
+        Screens.until(() -> "该主播已有待审核的孵化申请".equals(Screens.toast()));
         assertFalse(a.isFinishing());
         assertEquals(2, step(a));
 

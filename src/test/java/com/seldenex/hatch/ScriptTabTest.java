@@ -57,7 +57,7 @@ public class ScriptTabTest {
 
     /** The detail of the script in row i of the scripts tab, opened by tapping it. */
     private static ScriptDetailActivity open(RecyclerView list, int i) {
-        AuditTabs.tap(list, i);
+        Screens.tap(list, i);
         ScriptDetailActivity d = (ScriptDetailActivity) Screens.next();
         Screens.until(() -> Screens.texts(d).contains("脚本详情") && d.findViewById(R.id.tv_status) != null
                 && !((TextView) d.findViewById(R.id.tv_status)).getText().toString().isEmpty());
@@ -67,15 +67,15 @@ public class ScriptTabTest {
     @Test
     public void tabPagesLoadsMoreAndRefreshesOnResume() throws Exception {
         List<Integer> ids = AuditTabs.add(server, SCRIPTS, "script_name", "新脚本", 11);
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         RecyclerView list = list(AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 10);
         assertEquals("新脚本11|主播：小鹿呀|提交时间：2024-07-11 09:00:00|待审核", AuditTabs.rows(list).get(0));
 
         SmartRefreshLayout smart = (SmartRefreshLayout) list.getParent();
-        AuditTabs.loadMore(smart);
+        Screens.loadMore(smart);
         Screens.until(() -> AuditTabs.count(list) == 13);
-        AuditTabs.loadMore(smart);   // past the last page: nothing more, nothing twice
+        Screens.loadMore(smart);   // past the last page: nothing more, nothing twice
         Screens.idle(1500);
         assertEquals(13, AuditTabs.count(list));
 
@@ -83,7 +83,7 @@ public class ScriptTabTest {
         main.pause().resume();
         Screens.until(() -> AuditTabs.count(list) == 10 && AuditTabs.rows(list).get(0).startsWith("更新脚本1|"));
 
-        AuditTabs.tap(list, 1);
+        Screens.tap(list, 1);
         Activity d = Screens.next();
         assertTrue(d instanceof ScriptDetailActivity);
         assertEquals((int) ids.get(10), d.getIntent().getIntExtra("id", 0));
@@ -91,11 +91,11 @@ public class ScriptTabTest {
 
     @Test
     public void staffListsScriptsButMayNotOpenThem() throws Exception {
-        ActivityController<MainActivity> main = AuditTabs.main(server, "staff", "staff123");
-        assertFalse(AuditTabs.tabs(main.get()).contains("成片管理"));
+        ActivityController<MainActivity> main = Screens.hatch(server, "staff", "staff123");
+        assertFalse(Screens.tabs(main.get().findViewById(R.id.hatch_tab)).contains("成片管理"));
         RecyclerView list = list(AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 2);
-        AuditTabs.tap(list, 0);
+        Screens.tap(list, 0);
         assertEquals("暂无权限", Screens.toast());
         assertNull(Screens.next());
     }
@@ -103,9 +103,9 @@ public class ScriptTabTest {
     @Test
     public void searchAsYouTypeClearPageOpenAndCancel() throws Exception {
         AuditTabs.add(server, SCRIPTS, "script_name", "新脚本", 11);
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class);
-        AuditTabs.click(AuditTabs.hatch(main.get()).findViewById(R.id.llSearch));
+        AuditTabs.click(Screens.hatchView(main.get()).findViewById(R.id.llSearch));
         Activity search = Screens.next();
         assertTrue(search instanceof HatchSearchScriptActivity);
         EditText ed = search.findViewById(R.id.edSearch);
@@ -122,10 +122,10 @@ public class ScriptTabTest {
 
         ed.setText("小鹿呀");   // the anchor's nickname: every script
         Screens.until(() -> AuditTabs.count(rv) == 10);
-        AuditTabs.loadMore(search.findViewById(R.id.refresh_recycler_layout));
+        Screens.loadMore(search.findViewById(R.id.refresh_recycler_layout));
         Screens.until(() -> AuditTabs.count(rv) == 13);
 
-        AuditTabs.tap(rv, 12);
+        Screens.tap(rv, 12);
         Activity d = Screens.next();
         assertTrue(d instanceof ScriptDetailActivity);
         assertEquals(601, d.getIntent().getIntExtra("id", 0));
@@ -138,7 +138,7 @@ public class ScriptTabTest {
     public void detailShowsTheScriptAndApproveUpdatesTheList() throws Exception {
         AuditTabs.record(server, SCRIPTS, 602).addProperty("overview", "<p>热门<b>舞蹈</b>挑战</p>");
         AuditTabs.record(server, SCRIPTS, 602).addProperty("programme", "开场<br>挑战");
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         RecyclerView list = list(AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 2);
         main.pause();
@@ -164,7 +164,7 @@ public class ScriptTabTest {
 
     @Test
     public void rejectSendsTheReasonFromRejectActivity() throws Exception {
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         RecyclerView list = list(AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 2);
         ScriptDetailActivity d = open(list, 0);
@@ -185,7 +185,7 @@ public class ScriptTabTest {
 
     @Test
     public void auditOnlyOnPendingScripts() throws Exception {
-        ActivityController<MainActivity> main = AuditTabs.main(server, "admin", "admin123");
+        ActivityController<MainActivity> main = Screens.hatch(server, "admin", "admin123");
         RecyclerView list = list(AuditTabs.tab(main.get(), "脚本管理", HatchScriptFragment.class));
         Screens.until(() -> AuditTabs.count(list) == 2);
         ScriptDetailActivity passed = open(list, 1);

@@ -1,16 +1,16 @@
 package com.seldenex.project;
 
+import static com.seldenex.Screens.click;
+import static com.seldenex.Screens.find;
+import static com.seldenex.Screens.pick;
+import static com.seldenex.Screens.toast;
 import static com.seldenex.project.ProjectScreens.addProjects;
-import static com.seldenex.project.ProjectScreens.click;
-import static com.seldenex.project.ProjectScreens.find;
 import static com.seldenex.project.ProjectScreens.list;
 import static com.seldenex.project.ProjectScreens.openTab;
-import static com.seldenex.project.ProjectScreens.pick;
 import static com.seldenex.project.ProjectScreens.popup;
 import static com.seldenex.project.ProjectScreens.project;
 import static com.seldenex.project.ProjectScreens.row;
 import static com.seldenex.project.ProjectScreens.rows;
-import static com.seldenex.project.ProjectScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -126,9 +126,9 @@ public class ProjectChangeTest {
         Activity pause = open(rv, "暂停", "项目暂停");
         assertTrue(Screens.texts(pause).contains("暂停原因"));
         pause.findViewById(R.id.lin_start).performClick();
-        pick(null);
+        pick();
         pause.findViewById(R.id.lin_end).performClick();
-        pick(null);
+        pick();
         String today = LocalDate.now().toString();
         assertEquals(today, ((TextView) pause.findViewById(R.id.txt_end_time)).getText().toString());
         submit(pause, "主播休假");

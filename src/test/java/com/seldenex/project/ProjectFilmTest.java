@@ -1,6 +1,6 @@
 package com.seldenex.project;
 
-import static com.seldenex.project.ProjectPages.*;
+import static com.seldenex.project.ProjectScreens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,7 +66,7 @@ public class ProjectFilmTest {
 
     private Activity detail(ProjectDetailActivity project, String name) {
         RecyclerView list = list(project, ProjectChengPianFragment.class);
-        click(list, name);
+        clickRow(list, name);
         Activity d = Screens.next();
         shows(d, name);
         return d;

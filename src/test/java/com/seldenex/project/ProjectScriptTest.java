@@ -1,6 +1,6 @@
 package com.seldenex.project;
 
-import static com.seldenex.project.ProjectPages.*;
+import static com.seldenex.project.ProjectScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +49,7 @@ public class ProjectScriptTest {
     }
 
     private ProjectScriptDetailActivity detail(ProjectDetailActivity project, String name) {
-        click(list(project, ProjectScriptFragment.class), name);
+        clickRow(list(project, ProjectScriptFragment.class), name);
         return (ProjectScriptDetailActivity) Screens.next();
     }
 
@@ -84,7 +84,7 @@ public class ProjectScriptTest {
         field(form, "策划").performClick();
         Activity choose = Screens.next();
         assertTrue(choose instanceof MemberChooseActivity);
-        click(choose.findViewById(R.id.recycler_view), "陈浩");
+        clickRow(choose.findViewById(R.id.recycler_view), "陈浩");
         titleRight(choose);
         assertEquals("陈浩", field(form, "策划").getEdit());
         field(form, "平台").performClick();
@@ -121,7 +121,7 @@ public class ProjectScriptTest {
         form.onBackPressed();
         Dialog ask = Screens.dialog();
         assertTrue(Screens.texts(ask.getWindow().getDecorView()).contains("确认退出吗？"));
-        press(ask, "取消");
+        Screens.click(ask.getWindow().getDecorView(), "取消");
         assertFalse(left(form));
 
         titleRight(form);

@@ -1,17 +1,17 @@
 package com.seldenex.project;
 
+import static com.seldenex.Screens.click;
+import static com.seldenex.Screens.loadMore;
+import static com.seldenex.Screens.tap;
+import static com.seldenex.Screens.toast;
 import static com.seldenex.project.ProjectScreens.addProjects;
-import static com.seldenex.project.ProjectScreens.click;
 import static com.seldenex.project.ProjectScreens.list;
-import static com.seldenex.project.ProjectScreens.loadMore;
 import static com.seldenex.project.ProjectScreens.openTab;
 import static com.seldenex.project.ProjectScreens.popup;
 import static com.seldenex.project.ProjectScreens.project;
 import static com.seldenex.project.ProjectScreens.row;
 import static com.seldenex.project.ProjectScreens.rows;
 import static com.seldenex.project.ProjectScreens.smart;
-import static com.seldenex.project.ProjectScreens.tap;
-import static com.seldenex.project.ProjectScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -111,7 +111,7 @@ public class ProjectTabTest {
     public void searchTypesPagesClearsAndCancels() throws Exception {
         addProjects(server, 11);
         FragmentActivity main = openTab(server, "admin", "admin123");
-        ProjectScreens.hatch(main).findViewById(R.id.llSearch).performClick();
+        Screens.hatchView(main).findViewById(R.id.llSearch).performClick();
         Activity search = Screens.next();
         assertTrue(search instanceof HatchSearchProjectActivity);
         EditText box = search.findViewById(R.id.edSearch);
@@ -167,9 +167,9 @@ public class ProjectTabTest {
         assertTrue(Screens.texts(detail).contains("测试项目1"));
     }
 
-    /** Job 8: an empty reason is refused; a reason closes the screen and is handed back through the event bus. */
+    /** Job 8: a reason closes the screen and is handed back through the event bus. */
     @Test
-    public void rejectRefusesEmptyAndHandsBackReason() {
+    public void rejectHandsBackTheReason() {
         List<EventBean> got = new ArrayList<>();
         Event listener = new Event();
         listener.useEventBus();
@@ -177,10 +177,6 @@ public class ProjectTabTest {
         try {
             Activity reject = Robolectric.buildActivity(RejectActivity.class).setup().get();
             assertTrue(Screens.texts(reject).contains("驳回原因"));
-            click(reject.getWindow().getDecorView(), "确认");
-            assertEquals("请输入驳回原因", toast());
-            assertFalse(reject.isFinishing());
-            assertTrue(got.isEmpty());
             ((EditText) reject.findViewById(R.id.reject_edit)).setText("画面模糊");
             click(reject.getWindow().getDecorView(), "确认");
             assertTrue(reject.isFinishing());

@@ -1,8 +1,8 @@
 package com.seldenex.project;
 
-import static com.seldenex.project.ProjectDetailTest.click;
-import static com.seldenex.project.ProjectDetailTest.field;
-import static com.seldenex.project.ProjectDetailTest.started;
+import static com.seldenex.Screens.click;
+import static com.seldenex.project.ProjectScreens.field;
+import static com.seldenex.project.ProjectScreens.started;
 import static com.seldenex.project.ScheduleTest.nextStarted;
 import static com.seldenex.project.ScheduleTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -56,8 +56,8 @@ public class ProjectTeamTest {
     }
 
     static ProjectDetailActivity open(StubServer server, String user, String pw) throws Exception {
-        ProjectDetailActivity a = ProjectDetailTest.open(server, user, pw);
-        Fragment mem = ProjectDetailTest.page(a, ProjectMemberFragment.class);
+        ProjectDetailActivity a = ProjectScreens.open(server, user, pw);
+        Fragment mem = Screens.page(a, ProjectMemberFragment.class);
         Screens.until(() -> Screens.texts(mem.requireView()).contains("小鹿呀"));
         return a;
     }
@@ -68,7 +68,7 @@ public class ProjectTeamTest {
 
     /** The member edit screen, opened from the members tab, with the team loaded. */
     static Activity memberEdit(ProjectDetailActivity a) {
-        ProjectDetailTest.page(a, ProjectMemberFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
+        Screens.page(a, ProjectMemberFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
         Activity m = Screens.next();
         assertTrue(m instanceof ProjectMemberUpdateActivity);
         Screens.until(() -> Screens.texts(m).contains("李娜"));
@@ -95,7 +95,7 @@ public class ProjectTeamTest {
     @Test
     public void dataTabShowsTheFiguresTheirDetailAndUpdates() throws Exception {
         ProjectDetailActivity a = open(server, "admin", "admin123");
-        View data = ProjectDetailTest.page(a, ProjectDataFragment.class).requireView();
+        View data = Screens.page(a, ProjectDataFragment.class).requireView();
         assertTrue(Screens.texts(data).containsAll(List.of("20w\n粉丝目标", "12.5w\n当前粉丝", "3500\n本月增长", "8%\n目标", "起号期\n任务进度",
                 "第一阶段\n当前阶段", "0%\nKPI", "0条\n已完成", "20条\n待完成")));
 
@@ -107,22 +107,22 @@ public class ProjectTeamTest {
         data.findViewById(R.id.view_btn_sure).performClick();
         Activity update = Screens.next();
         assertTrue(update instanceof ProjectDataUpdateActivity);
-        assertEquals("125000", field(update.getWindow().getDecorView(), "当前粉丝").getText().toString());
-        field(update.getWindow().getDecorView(), "当前粉丝").setText("130000");
-        field(update.getWindow().getDecorView(), "当前阶段").setText("第二阶段");
+        assertEquals("125000", field(update, "当前粉丝").getEditView().getText().toString());
+        field(update, "当前粉丝").getEditView().setText("131200");
+        field(update, "当前阶段").getEditView().setText("第二阶段");
         click(update.getWindow().getDecorView(), "确认");
         Screens.until(update::isFinishing);
         assertEquals("操作成功", Screens.toast());
         JsonObject artist = project(server).getAsJsonObject("artist");
-        assertEquals("130000", artist.get("fans").getAsString());
+        assertEquals("131200", artist.get("fans").getAsString());
         assertEquals("第二阶段", artist.get("stage").getAsString());
-        Screens.until(() -> Screens.texts(data).containsAll(List.of("13w\n当前粉丝", "第二阶段\n当前阶段")));
+        Screens.until(() -> Screens.texts(data).containsAll(List.of("13.12w\n当前粉丝", "第二阶段\n当前阶段")));
     }
 
     @Test
     public void membersTabShowsTheTeamAndEditsIt() throws Exception {
         ProjectDetailActivity a = open(server, "admin", "admin123");
-        View tab = ProjectDetailTest.page(a, ProjectMemberFragment.class).requireView();
+        View tab = Screens.page(a, ProjectMemberFragment.class).requireView();
         assertEquals(List.of("艺人昵称", "小鹿呀", "组长", "张敏", "编导", "张敏,陈浩", "摄影", "张敏,刘洋", "后期", "张敏,陈浩", "运营", "李娜", "成员编辑"),
                 Screens.texts(tab));
 
@@ -144,8 +144,8 @@ public class ProjectTeamTest {
     @Test
     public void editButtonsOnlyForLeaderOrSuper() throws Exception {
         ProjectDetailActivity a = open(server, "chenhao", "chen123");
-        assertFalse(ProjectDetailTest.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
-        assertFalse(ProjectDetailTest.page(a, ProjectMemberFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
+        assertFalse(Screens.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
+        assertFalse(Screens.page(a, ProjectMemberFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
     }
 
     /** A leader who is not super edits the other roles, but cannot add or remove the leader. */
@@ -155,7 +155,7 @@ public class ProjectTeamTest {
         leader.add(5);
         project(server).add("leader", leader);
         ProjectDetailActivity a = open(server, "chenhao", "chen123");
-        assertTrue(ProjectDetailTest.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
+        assertTrue(Screens.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).isShown());
         Activity m = memberEdit(a);
         m.findViewById(R.id.project_member_update_zhu).findViewById(R.id.view_member_add_img).performClick();
         assertEquals("暂无权限", Screens.toast());
@@ -186,13 +186,13 @@ public class ProjectTeamTest {
         Screens.until(m::isFinishing);
         assertEquals("[3]", project(server).get("leader").toString());
 
-        ProjectDetailTest.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
+        Screens.page(a, ProjectDataFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
         Activity update = Screens.next();
-        field(update.getWindow().getDecorView(), "当前粉丝").setText("12万");
+        field(update, "当前粉丝").getEditView().setText("12万");
         click(update.getWindow().getDecorView(), "确认");
         Screens.until(() -> "请填写正确的数字".equals(Screens.toast()));
         assertFalse(update.isFinishing());
-        field(update.getWindow().getDecorView(), "当前粉丝").setText("120000");
+        field(update, "当前粉丝").getEditView().setText("120000");
         click(update.getWindow().getDecorView(), "确认");
         Screens.until(update::isFinishing);
         assertEquals("120000", project(server).getAsJsonObject("artist").get("fans").getAsString());

@@ -1,6 +1,6 @@
 package com.seldenex.project;
 
-import static com.seldenex.project.ProjectPages.*;
+import static com.seldenex.project.ProjectScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +54,7 @@ public class ProposalTest {
     }
 
     private Activity detail(ProjectDetailActivity project) {
-        click(plans(project), "林小鹿短视频立项书");
+        clickRow(plans(project), "林小鹿短视频立项书");
         Activity d = Screens.next();
         assertTrue(d instanceof ProjectIndexPlanDetailActivity);
         shows(d, "才艺主播转型");
@@ -66,7 +66,7 @@ public class ProposalTest {
         ProjectDetailActivity project = open(server, "admin", "admin123");
         RecyclerView list = plans(project);
         Screens.until(() -> row(list, "林小鹿短视频立项书") != null);
-        fragment(project, ProjectProposalFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
+        Screens.page(project, ProjectProposalFragment.class).requireView().findViewById(R.id.view_btn_sure).performClick();
         Activity form = Screens.next();
         assertTrue(form instanceof IndexPlanAddOrEditActivity);
         assertTrue(field(form, "人设").getEdit().startsWith("年龄：\n性格："));
@@ -85,7 +85,7 @@ public class ProposalTest {
         assertTrue(Screens.texts(d).containsAll(Arrays.asList("立项书详情", "待审核", "林小鹿短视频立项书", "短视频", "每周3条", "编辑")));
         assertEquals(View.VISIBLE, d.findViewById(R.id.detail_footer).getVisibility());
         d.findViewById(R.id.view_btn_sure).performClick();
-        press(Screens.dialog(), "确定");
+        Screens.click(Screens.dialog().getWindow().getDecorView(), "确定");
         Screens.until(() -> Screens.texts(d).contains("已通过"));
         assertEquals(2, plan(801).get("status").getAsInt());
         assertEquals(View.GONE, d.findViewById(R.id.detail_footer).getVisibility());
@@ -137,6 +137,6 @@ public class ProposalTest {
         ProjectDetailActivity project = open(server, "chenhao", "chen123");
         Screens.idle(1500);
         assertTrue(((BaseQuickAdapter<?, ?>) plans(project).getAdapter()).getData().isEmpty());
-        assertEquals(View.GONE, fragment(project, ProjectProposalFragment.class).requireView().findViewById(R.id.btnScheduleAdd).getVisibility());
+        assertEquals(View.GONE, Screens.page(project, ProjectProposalFragment.class).requireView().findViewById(R.id.btnScheduleAdd).getVisibility());
     }
 }

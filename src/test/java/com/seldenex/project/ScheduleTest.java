@@ -1,8 +1,8 @@
 package com.seldenex.project;
 
-import static com.seldenex.project.ProjectDetailTest.click;
-import static com.seldenex.project.ProjectDetailTest.field;
-import static com.seldenex.project.ProjectDetailTest.started;
+import static com.seldenex.Screens.click;
+import static com.seldenex.project.ProjectScreens.field;
+import static com.seldenex.project.ProjectScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -76,7 +76,7 @@ public class ScheduleTest {
 
     /** The schedule tab of project 401 with its first month loaded. */
     static ProjectScheduleFragment tab(StubServer server, String user, String pw) throws Exception {
-        ProjectScheduleFragment f = ProjectDetailTest.page(ProjectDetailTest.open(server, user, pw), ProjectScheduleFragment.class);
+        ProjectScheduleFragment f = Screens.page(ProjectScreens.open(server, user, pw), ProjectScheduleFragment.class);
         Screens.until(() -> data(f) != null);
         return f;
     }
@@ -172,7 +172,7 @@ public class ScheduleTest {
         d.findViewById(R.id.schedule_detail_txt_plan_num).performClick();
         Screens.until(() -> Screens.dialog() != before && Screens.dialog().isShowing());
         View dialog = Screens.dialog().getWindow().getDecorView();
-        ((EditText) find(dialog, EditText.class)).setText(n);
+        Screens.find(dialog, EditText.class).setText(n);
         click(dialog, "确定");
         Screens.until(() -> Screens.texts(d).contains("计划：" + n));
     }
@@ -216,15 +216,15 @@ public class ScheduleTest {
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.add(java.util.Calendar.MONTH, -1);
         first.set(java.util.Calendar.DAY_OF_MONTH, 1);
-        EditText day = field(add.getWindow().getDecorView(), "日期");
+        EditText day = field(add, "日期").getEditView();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(first.getTime()), day.getText().toString());
 
         add.findViewById(R.id.schedule_add_time).performClick();
         click(Screens.dialog().getWindow().getDecorView(), "确定");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, day.getText().toString());
-        field(add.getWindow().getDecorView(), "成片").setText("2");
-        field(add.getWindow().getDecorView(), "脚本").setText("3");
+        field(add, "成片").getEditView().setText("2");
+        field(add, "脚本").getEditView().setText("3");
         Object month = data(f);
         click(add.getWindow().getDecorView(), "完成");
         Screens.until(() -> add.isFinishing() && data(f) != month);
@@ -323,14 +323,5 @@ public class ScheduleTest {
         assertEquals(View.GONE, d.findViewById(R.id.btn_schedule_add).getVisibility());
         rows((RecyclerView) d.findViewById(R.id.recycler_view)).get(0).performClick();
         assertEquals(ProjectChengPianDetailActivity.class.getName(), started());
-    }
-
-    static View find(View v, Class<?> c) {
-        if (c.isInstance(v)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), c);
-            if (f != null) return f;
-        }
-        return null;
     }
 }

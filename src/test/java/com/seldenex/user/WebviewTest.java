@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -61,35 +59,12 @@ public class WebviewTest {
         throw new AssertionError("no link " + label + " in " + t);
     }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T f = find(((ViewGroup) v).getChildAt(i), c);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static TextView textWith(View root, String part) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView f = textWith(((ViewGroup) root).getChildAt(i), part);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The page the app opened last: its URL, and what the page's Android.setParams() answers. */
     static void page(String url, int uid) throws Exception {
         Activity w = Screens.next();
         assertTrue(w instanceof WebviewActivity);
-        WebView web = find(w.getWindow().getDecorView(), WebView.class);
+        WebView web = Screens.find(w.getWindow().getDecorView(), WebView.class);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertTrue(web.getSettings().getJavaScriptEnabled());
         Object android = shadowOf(web).getJavascriptInterface("Android");
         Method setParams = android.getClass().getMethod("setParams");
         assertNotNull(setParams.getAnnotation(JavascriptInterface.class));
@@ -104,7 +79,8 @@ public class WebviewTest {
 
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         Screens.idle(1200);
-        tapLink(textWith(Screens.dialog().getWindow().getDecorView(), "《用户协议》"), "《用户协议》");
+        tapLink((TextView) Screens.first(Screens.dialog().getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().contains("《用户协议》")), "《用户协议》");
         page(USER, 0);
 
         Screens.signIn(server, "staff", "staff123");

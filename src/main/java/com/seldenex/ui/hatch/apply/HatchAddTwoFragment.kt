@@ -54,12 +54,7 @@ class HatchAddTwoFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.tvNextStep).setOnClickListener {
             if (activity != null) {
                 val mHatchAdd = (activity as HatchAddActivity).mHatchAdd
-                val profiles = requireView().findViewById<EditText>(R.id.edProfiles).text.toString()
-                if (profiles.isEmpty()) {
-                    ToastUtils.showShort("请填写艺人简介")
-                    return@setOnClickListener
-                }
-                mHatchAdd.profiles = profiles
+                mHatchAdd.profiles = requireView().findViewById<EditText>(R.id.edProfiles).text.toString()
                 mHatchAdd.remark = requireView().findViewById<EditText>(R.id.edRemark).text.toString()
                 onNextListener?.invoke("")
             }

@@ -1,11 +1,14 @@
 package com.seldenex.ui.hatch.apply
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
 import com.seldenex.databinding.FragmentHatchApplyBinding
+import com.seldenex.extend.role
+import com.seldenex.ui.actor.net.ActorService
 import com.seldenex.ui.hatch.adapter.HatchApplyAdapter
 import com.seldenex.ui.hatch.bean.HatchApplyListResponse
 import com.seldenex.ui.hatch.viewmodel.HatchApplyViewModel
@@ -13,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_hatch_apply.*
 
 /**
  * Lists incubation applications in a pull-to-refresh list with paging, and opens the application
- * wizard from its add button.
+ * wizard from its add button (shown to users with the add role).
  */
 class HatchApplyFragment :
     BaseMvvmFragment<FragmentHatchApplyBinding, HatchApplyViewModel, List<HatchApplyListResponse.Item>>() {
@@ -24,6 +27,8 @@ class HatchApplyFragment :
         // Registers for the event posted after an application is added or examined.
         useEventBus()
         recycler_view.setLinearLayoutManagerVertical(mAdapter)
+        // Only a user with the add role sees the add button.
+        hatch_apply_add.visibility = if (role(ActorService.AddApplyIncubate)) View.VISIBLE else View.GONE
     }
 
     override fun event(e: EventBean) {

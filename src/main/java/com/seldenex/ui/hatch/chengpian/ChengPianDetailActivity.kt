@@ -55,7 +55,7 @@ class ChengPianDetailActivity :
     override fun initChildView() {
         // The same adapter instance later receives data.sendVideo in onNetworkResponded.
         mViewDataBinding?.projectchengpianDetailUrl?.apply {
-            setLinearLayoutManagerVertical(mProjectChengPianPublishAdapter)
+            setLinearLayoutManagerVertical(this, mProjectChengPianPublishAdapter)
         }
         useEventBus()
     }

@@ -16,7 +16,7 @@ class HatchChengPianFragment :
     BaseMvvmFragment<ViewRefRecyclerViewBinding, HatchChengPianViewModel, List<HatchChengPianListResponse.Item>>() {
 
     override fun initView() {
-        recycler_view.setLinearLayoutManagerVertical(mAdapter)
+        setLinearLayoutManagerVertical(recycler_view, mAdapter)
     }
 
     override fun event(e: EventBean) {

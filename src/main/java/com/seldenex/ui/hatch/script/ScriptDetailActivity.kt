@@ -100,7 +100,7 @@ class ScriptDetailActivity : BaseMvvmTitleActivity<ActivityScriptDetailBinding, 
             ) {
                 // Announces the review with code 1048595, shows the server message and closes the
                 // screen.
-                sendEventBus(EventBean(1048595, ""))
+                EventBean(1048595, "").sendEventBus()
                 data.resError.myToasts()
                 finish()
             }

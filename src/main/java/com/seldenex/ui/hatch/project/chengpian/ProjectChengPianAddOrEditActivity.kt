@@ -17,6 +17,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.style.PictureSelectorUIStyle
+import com.luck.picture.lib.tools.SdkVersionUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
 import com.seldenex.databinding.ActivityProjecChengPianAddBinding
@@ -108,6 +109,8 @@ class ProjectChengPianAddOrEditActivity :
                     .maxVideoSelectNum(1)
                     .imageSpanCount(4)
                     .isReturnEmpty(false)
+                    .closeAndroidQChangeWH(true)
+                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())
                     .isAndroidQTransform(true)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .isOriginalImageControl(false)
