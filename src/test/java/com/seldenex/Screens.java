@@ -114,11 +114,17 @@ public final class Screens {
 
     /** The activity the app started last (and that nobody took yet), created and resumed; null if none. */
     public static Activity next() {
+        ActivityController<? extends Activity> c = nextController();
+        return c == null ? null : c.get();
+    }
+
+    /** Like next(), keeping the controller so that the test can leave the screen. */
+    public static ActivityController<? extends Activity> nextController() {
         Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (i == null) return null;
         try {
             Class<? extends Activity> c = Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(c, i).setup().get();
+            return Robolectric.buildActivity(c, i).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -162,11 +168,17 @@ public final class Screens {
         return m != null ? m.getText().toString() : ReflectionHelpers.getField(Shadow.extract(t), "text");
     }
 
-    /** MainActivity of the signed-in user (which caches the config), switched to its 孵化 bottom tab. */
-    public static ActivityController<MainActivity> hatch(StubServer server, String user, String password) throws Exception {
+    /** MainActivity of the signed-in user, once its first tab (艺人) has cached the config. */
+    public static ActivityController<MainActivity> main(StubServer server, String user, String password) throws Exception {
         signIn(server, user, password);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> MySp.INSTANCE.getConfig() != null);
+        return c;
+    }
+
+    /** MainActivity of the signed-in user, switched to its 孵化 bottom tab. */
+    public static ActivityController<MainActivity> hatch(StubServer server, String user, String password) throws Exception {
+        ActivityController<MainActivity> c = main(server, user, password);
         ((BottomNavigationView) c.get().findViewById(R.id.bottom_view)).setSelectedItemId(R.id.menu_mall);
         idle(300);
         return c;

@@ -56,7 +56,7 @@ public class ActorDetailTest {
         ActorScreens.tab(main, tab);
         Screens.until(() -> ActorScreens.rowView(main, name) != null);
         ActorScreens.clickRow(main, name);
-        ActivityController<? extends Activity> c = ActorScreens.nextController();
+        ActivityController<? extends Activity> c = Screens.nextController();
         assertTrue(c.get() instanceof ActorDetailActivity);
         Screens.until(() -> Screens.texts(c.get()).contains(name) && ActorScreens.rows(c.get()) > 0);
         return c;

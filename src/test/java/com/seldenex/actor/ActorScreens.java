@@ -1,25 +1,18 @@
 package com.seldenex.actor;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.seldenex.R;
 import com.seldenex.Screens;
-import com.seldenex.ui.MainActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -27,15 +20,13 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Helpers for the 艺人 tab's tests: open the tab signed in, find what is on screen, tap rows, pick. */
+/** Helpers for the 艺人 tab's tests: open the tab signed in, find rows on screen, tap them. */
 final class ActorScreens {
     private ActorScreens() {}
 
     /** MainActivity (艺人 is its first tab) as the signed-in user sees it. */
     static Activity main(StubServer server, String user, String pw) throws Exception {
-        SPUtils.getInstance().put("sp_showed_agreement", true);
-        Screens.signIn(server, user, pw);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity main = Screens.main(server, user, pw).get();
         Screens.idle(1500);
         return main;
     }
@@ -46,12 +37,6 @@ final class ActorScreens {
         ViewPager2 vp = a.findViewById(R.id.view_viewpager);
         Screens.until(() -> vp.getCurrentItem() == i && vp.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         Screens.idle(200);
-    }
-
-    /** Like Screens.next(), keeping the controller so that the test can leave the screen. */
-    static ActivityController<? extends Activity> nextController() throws Exception {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
     }
 
     /** Goes back from the screen, which the system then destroys. */
