@@ -15,11 +15,13 @@ abstract class BaseImmersionFragment : BaseFragment(), com.gyf.immersionbar.comp
     private lateinit var mImmersionProxy: com.gyf.immersionbar.components.ImmersionProxy
 
     /**
-     * Assumes onCreate has already assigned mImmersionProxy.
+     * Forwards to mImmersionProxy only once onCreate has assigned it.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        mImmersionProxy.setUserVisibleHint(isVisibleToUser)
+        if (::mImmersionProxy.isInitialized) {
+            mImmersionProxy.setUserVisibleHint(isVisibleToUser)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
