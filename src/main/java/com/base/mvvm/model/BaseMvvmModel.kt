@@ -27,8 +27,8 @@ abstract class BaseMvvmModel<NETWORK_DATA, RESULT_DATA> : MvvmDataObserver<NETWO
         get() = mIsPaging
 
     /**
-     * The start page is used only when paging and a number is given; otherwise INIT_PAGE is -1 and
-     * mPage starts at 1.
+     * The start page is used only when paging and a number is given; otherwise INIT_PAGE is 1 when
+     * paging and -1 when not, and mPage starts at 1.
      */
     constructor(mIsPaging: Boolean, vararg initPageNumber: Int) {
         this.mIsPaging = mIsPaging
@@ -36,7 +36,7 @@ abstract class BaseMvvmModel<NETWORK_DATA, RESULT_DATA> : MvvmDataObserver<NETWO
             INIT_PAGE = initPageNumber[0]
             mPage = INIT_PAGE
         } else {
-            INIT_PAGE = -1
+            INIT_PAGE = if (mIsPaging) 1 else -1
         }
     }
 
@@ -124,8 +124,8 @@ abstract class BaseMvvmModel<NETWORK_DATA, RESULT_DATA> : MvvmDataObserver<NETWO
         }
         if (null != iBaseModelListener) {
             iBaseModelListener.onLoadFail(e)
-            mLoading = false
         }
+        mLoading = false
     }
 
     /**
