@@ -41,6 +41,7 @@ class DiskLruCacheImpl {
             if (snapshot != null) {
                 out = snapshot.newOutputStream(0)
             }
+            if (out == null) return
             // Copies byte by byte. The 8 KB buffers keep each single-byte read and write off the
             // underlying streams.
             val bufferedInputStream = BufferedInputStream(value.inputStream, 8 * 1024)
@@ -53,6 +54,7 @@ class DiskLruCacheImpl {
         } catch (e: IOException) {
             e.printStackTrace()
             snapshot?.abort()
+            snapshot = null
         } finally {
             // save
             snapshot?.commit()
