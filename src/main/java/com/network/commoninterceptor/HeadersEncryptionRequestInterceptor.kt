@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.GsonUtils
 
 import java.io.IOException
-import java.net.URLDecoder
 import java.nio.charset.Charset
 import java.util.Locale
 import java.util.TreeMap
@@ -35,7 +34,7 @@ class HeadersEncryptionRequestInterceptor : Interceptor {
                 val pSize = body.size
                 if (pSize > 0) {
                     for (i in 0 until pSize) {
-                        encryptionParam[body.encodedName(i)] = body.encodedValue(i)
+                        encryptionParam[body.encodedName(i)] = body.value(i)
                     }
                 }
             } else if (request.body != null && request.body !is MultipartBody?) {
@@ -44,7 +43,7 @@ class HeadersEncryptionRequestInterceptor : Interceptor {
                 body.writeTo(buffer)
                 val charset: Charset = Charset.defaultCharset()
                 val json = buffer.readString(charset)
-                encryptionParam.putAll(GsonUtils.fromJson(json, TreeMap::class.java) as TreeMap<String, Any>)
+                encryptionParam.putAll(GsonUtils.fromJson(json, TreeMap::class.java) as TreeMap<String, Any>? ?: TreeMap())
             }
         } else if (request.method == "GET") {
             val names = url.queryParameterNames
@@ -57,7 +56,7 @@ class HeadersEncryptionRequestInterceptor : Interceptor {
         }
 
         for (key in encryptionParam.keys) {
-            sb.append(key).append("=").append(URLDecoder.decode(encryptionParam[key].toString(), utf)).append("&")
+            sb.append(key).append("=").append(encryptionParam[key].toString()).append("&")
         }
         if (sb.isNotEmpty()) {
             sb.deleteCharAt(sb.length - 1)
@@ -72,6 +71,5 @@ class HeadersEncryptionRequestInterceptor : Interceptor {
 
     companion object {
         private const val key = "*************"
-        private const val utf = "UTF-8"
     }
 }
