@@ -32,6 +32,7 @@ import com.seldenex.ui.hatch.project.RejectActivity
 import com.seldenex.utils.rollselect.single.setSingleSelect
 
 import kotlinx.android.synthetic.main.activity_personage_new.*
+import java.util.Locale
 
 class ActorDetailActivity :
     BaseMvvmActivity<ActivityPersonageNewBinding, ActorDetailViewModel, ArtistDetailResponse.Data>() {
@@ -152,7 +153,7 @@ class ActorDetailActivity :
             var f = scrollY / MAX
             f = if (f > 1) 1f else f
             // Rounds to two decimals before applying.
-            val str = String.format("%.2f", f)
+            val str = String.format(Locale.US, "%.2f", f)
             val fl = str.toFloat()
             personage_frame.alpha = fl
             top_bg.alpha = 1 - fl
