@@ -43,9 +43,10 @@ class ActorOneFragment : BaseFragment() {
         // This fragment only works inside ActorAddActivity; any other host makes this cast throw.
         val mData: ActorAddActivity = activity as ActorAddActivity
         mData.data?.apply {
-            // Concatenating with "" turns a null field into the text "null", not an empty string.
-            this@ActorOneFragment.cardUrl = this.cardUrl + ""
-            imCard.loadImage(this.cardUrl + "")
+            // A missing card URL becomes "". For name and number, concatenating with "" turns a
+            // null field into the text "null", not an empty string.
+            this@ActorOneFragment.cardUrl = this.cardUrl ?: ""
+            imCard.loadImage(this.cardUrl ?: "")
             this@ActorOneFragment.name = this.name + ""
             edName.setText(this.name + "")
             this@ActorOneFragment.card = this.cardNum + ""
