@@ -85,8 +85,9 @@ class ActorSearchActivity : BaseMvvmActivity<ActivityActorSearchBinding, ActorSe
                     mViewModel.mContentName = content
                     mViewModel.mType = intent.getStringExtra(TYPE) + ""
                     // Each text change starts a fresh first-page search. Old rows are dropped now
-                    // and the list is redrawn when the response arrives.
+                    // and the list is redrawn at once; new rows follow when the response arrives.
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.refresh()
                 } else {
                     // An empty query sends no request and just empties the list.
