@@ -54,7 +54,7 @@ class ActorTwoFragment : BaseFragment() {
         arguments?.let {
             param = it.getString(ARG_PARAM)
             try {
-                val data = param as ArtistDetailResponse.Data
+                val data = it.getSerializable(ARG_PARAM) as ArtistDetailResponse.Data
                 ToastUtils.showShort(data.toString())
             } catch (e: Exception) {
 
