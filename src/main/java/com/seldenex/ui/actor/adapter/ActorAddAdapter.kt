@@ -42,7 +42,11 @@ class ActorAddAdapter : BaseAdapter<AddActorBean>(R.layout.item_add_actor) {
         holder.itemView.findViewById<TextView>(R.id.tvTitle).text =
             "主播信息" + (holder.layoutPosition + 1)
 
-        holder.itemView.findViewById<EditText>(R.id.edActorId).setText(item.actorId)
+        val edActorId = holder.itemView.findViewById<EditText>(R.id.edActorId)
+        (edActorId.getTag(R.id.edActorId) as? MyTextWatcher)?.let {
+            edActorId.removeTextChangedListener(it)
+        }
+        edActorId.setText(item.actorId)
         holder.itemView.findViewById<TextView>(R.id.tvActorPlatform).text = item.platform
         holder.itemView.findViewById<TextView>(R.id.tvName).text = item.name
         holder.itemView.findViewById<TextView>(R.id.tvLabor).text = item.labor
@@ -80,6 +84,10 @@ class ActorAddAdapter : BaseAdapter<AddActorBean>(R.layout.item_add_actor) {
             }
 
         })
+        edActorId.setTag(R.id.edActorId, watcher)
+        if (edActorId.hasFocus()) {
+            edActorId.addTextChangedListener(watcher)
+        }
 
         // Scrolls the row to the top first. Focus and keyboard are posted so they run after that
         // scroll is laid out.
