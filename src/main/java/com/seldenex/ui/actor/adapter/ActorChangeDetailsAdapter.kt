@@ -12,7 +12,7 @@ import com.seldenex.ui.actor.bean.ArtistDetailResponse
  */
 class ActorChangeDetailsAdapter : BaseAdapter<ArtistDetailResponse.UpdateChild>(R.layout.item_actor_change_details) {
     override fun convert(holder: BaseViewHolder, item: ArtistDetailResponse.UpdateChild) {
-        // Types not listed below set neither tvTitle nor tvContent for this row.
+        // Types not listed below leave tvTitle and tvContent empty for this row.
         when (item.type) {
             "anchor_main" -> {
                 // Renders the same as "main_anchor" further down.
@@ -151,6 +151,10 @@ class ActorChangeDetailsAdapter : BaseAdapter<ArtistDetailResponse.UpdateChild>(
                         "由 <font color='#535968'>${item.old}</font> 变更为 <font color='#535968'>${item.new}</font>"
                     )
                 )
+            }
+            else -> {
+                holder.setText(R.id.tvTitle, "")
+                holder.setText(R.id.tvContent, "")
             }
         }
     }
