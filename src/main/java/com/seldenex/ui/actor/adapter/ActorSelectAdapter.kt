@@ -41,7 +41,7 @@ class ActorSelectAdapter : BaseAdapter<BannerBean>(R.layout.item_mine_label) {
 
         // Collapsed grids show at most unfold cells. For example, 15 entries show 9 until
         // expanded.
-        adapter.items = if (item.list.size > unfold) unfold else item.list.size
+        adapter.items = if (item.list.size > unfold && !item.isUnfold) unfold else item.list.size
 
         if (item.list.size > unfold) {
             holder.itemView.findViewById<TextView>(R.id.tvDisplay).visibility = View.VISIBLE
