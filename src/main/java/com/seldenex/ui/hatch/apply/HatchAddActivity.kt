@@ -23,9 +23,9 @@ import kotlinx.android.synthetic.main.activity_hatch_add.*
 class HatchAddActivity : BaseTitleActivity () {
     // The activity holds these three instances so the listeners set in initEvent are attached to
     // the same fragments the adapter shows.
-    private val hatchAddOneFragment = HatchAddOneFragment()
-    private val hatchAddTwoFragment = HatchAddTwoFragment()
-    private val hatchAddThreeFragment = HatchAddThreeFragment()
+    private val hatchAddOneFragment by lazy { supportFragmentManager.findFragmentByTag("f0") as? HatchAddOneFragment ?: HatchAddOneFragment() }
+    private val hatchAddTwoFragment by lazy { supportFragmentManager.findFragmentByTag("f1") as? HatchAddTwoFragment ?: HatchAddTwoFragment() }
+    private val hatchAddThreeFragment by lazy { supportFragmentManager.findFragmentByTag("f2") as? HatchAddThreeFragment ?: HatchAddThreeFragment() }
     override fun getTitleStr(): String {
        return "孵化项目申请"
     }
