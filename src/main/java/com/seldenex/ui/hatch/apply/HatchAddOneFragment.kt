@@ -77,8 +77,10 @@ class HatchAddOneFragment : BaseFragment() {
             1048601 -> {
                 itemAnchor = e.obj as TalentList.Item
                 requireView().findViewById<TextView>(R.id.tvActorBinding).text = itemAnchor?.name
-                // Each anchor pick starts both loads again. If a load fails, the value from the
-                // previous anchor stays in place.
+                // Each anchor pick clears the previous anchor's values and starts both loads
+                // again.
+                getAnchorDetail = null
+                getContractById = null
                 sendHttpGetData(itemAnchor!!.anchor_num)
             }
             else -> {}
