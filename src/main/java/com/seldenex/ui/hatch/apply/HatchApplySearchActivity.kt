@@ -61,7 +61,7 @@ class HatchApplySearchActivity : BaseActivity() {
                 // Kept in allItems so later filtering, and clearing the query, work from the full
                 // loaded list.
                 allItems.addAll(data)
-                mAdapter.setList(data)
+                setData(edSearch.text.toString())
             }
 
             override fun onLoadFail(throwable: Throwable) {
