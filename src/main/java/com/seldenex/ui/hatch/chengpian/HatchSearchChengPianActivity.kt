@@ -108,6 +108,7 @@ class HatchSearchChengPianActivity :
                     // "null".
                     mViewModel.mType = intent.getStringExtra(TYPE).toString()
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.refresh()
                 } else {
                     mAdapter.data.clear()
