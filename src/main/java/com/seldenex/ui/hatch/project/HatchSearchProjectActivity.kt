@@ -69,6 +69,7 @@ class HatchSearchProjectActivity :
                     mViewModel.mContentName = search
                     mViewModel.mType = intent.getStringExtra(TYPE) + ""
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.refresh()
                 } else {
                     mAdapter.data.clear()
