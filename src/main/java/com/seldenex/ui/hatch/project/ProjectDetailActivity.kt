@@ -42,6 +42,7 @@ class ProjectDetailActivity : BaseMvvmActivity<ActivityProjectDetailBinding, Bas
     }
 
     private lateinit var mBean: HatchProjectListResponse.Item
+    private var mMediator: TabLayoutMediator? = null
     override fun initView() {
         ViewPager2Util.touchSlop(hatch_pager)
         initImmersionBar(R.color.white)
@@ -98,10 +99,11 @@ class ProjectDetailActivity : BaseMvvmActivity<ActivityProjectDetailBinding, Bas
         titles.add("项目成员")
         mFragments.add(ProjectMemberFragment().apply { Bundle().apply { putInt(ID, mId) }.let { arguments = it } })
 
+        mMediator?.detach()
         hatch_pager.adapter =BaseFragmentStateAdapter(this, mFragments)
-        TabLayoutMediator(hatch_tab, hatch_pager) { tab: TabLayout.Tab, position: Int ->
+        mMediator = TabLayoutMediator(hatch_tab, hatch_pager) { tab: TabLayout.Tab, position: Int ->
             tab.text = titles[position]
-        }.attach()
+        }.also { it.attach() }
         // A limit equal to the page count keeps every tab's fragment alive after it is first
         // built.
         hatch_pager.offscreenPageLimit = mFragments.size
