@@ -108,6 +108,7 @@ class ScheduleFileAddViewModel(var id: Int) : BaseMvvmObjViewModel<ScheduleFilmA
             progress.dismiss()
         }
         upLoadImg?.setOnUpFailListener {
+            upLoadImg?.dismissOSS()
             progress.dismiss()
         }
     }
