@@ -18,12 +18,13 @@ class GetJsonDataUtil {
             //获取assets资源管理器
             val assetManager = context.assets
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(
-                    assetManager.open(fileName!!)))
-            // Lines are joined without separators; JSON tolerates the dropped line breaks.
-            var line: String?
-            while (null != bf.readLine().apply { line = this }) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(
+                    assetManager.open(fileName!!))).use { bf ->
+                // Lines are joined without separators; JSON tolerates the dropped line breaks.
+                var line: String?
+                while (null != bf.readLine().apply { line = this }) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             // A read error is only logged and yields an empty or partial string.
