@@ -56,7 +56,7 @@ class UpLoadImg(context: Context) {
      * the listeners set below.
      */
     fun upLoad(path: String,bucket:String) {
-        // This is kept in a field because onSuccess reads it to build the returned URL.
+        // This is also kept in a field; onSuccess builds the returned URL from the parameter.
         bucketName = bucket
         // The object key looks like "<yyyyMMdd>/<epoch millis>_ANDROID", so uploads are grouped
         // into one folder per local day.
@@ -84,7 +84,7 @@ class UpLoadImg(context: Context) {
                 // The SDK builds the object's address from the endpoint: the bucket name as a
                 // subdomain of an OSS host (https://<bucket>.<endpoint>/<key>), or as the first
                 // path segment for an IP endpoint.
-                val url = oss!!.presignPublicObjectURL(bucketName, request?.objectKey)
+                val url = oss!!.presignPublicObjectURL(bucket, request?.objectKey)
                 Log.d("PutObject", "UploadSuccess")
                 Log.d("ETag", result.eTag)
                 Log.d("RequestId", result.requestId)
@@ -109,7 +109,9 @@ class UpLoadImg(context: Context) {
                 // The toast and the fail listener fire for both client-side and service-side
                 // failures.
                 ToastUtils.showShort("上传oss失败")
-                onUpFailListener?.invoke()
+                ThreadUtils.runOnUiThread {
+                    onUpFailListener?.invoke()
+                }
             }
         }
         // init always assigns oss, so this call always runs. Only the latest task is kept.
