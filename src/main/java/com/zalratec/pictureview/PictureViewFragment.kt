@@ -49,11 +49,9 @@ class PictureViewFragment : BaseV2Fragment() {
     }
 
     override fun onDestroy() {
-        // The player may handle the back press first. Only when it reports nothing handled does
-        // teardown continue through super.
-        if (Jzvd.backPress()) {
-            return
-        }
+        // The player may handle the back press first. Teardown then continues through super
+        // whether or not it reports anything handled.
+        Jzvd.backPress()
         super.onDestroy()
     }
 
