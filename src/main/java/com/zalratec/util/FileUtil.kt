@@ -49,9 +49,10 @@ object FileUtil {
             cursor = context.getContentResolver().query(uri, projection, null, null, null)
             // Only IllegalArgumentException, such as a missing DATA column, is caught, and in that
             // case the result is "".
-            val columnIndex: Int = cursor!!.getColumnIndexOrThrow(column)
-            cursor.moveToFirst()
-            path = cursor.getString(columnIndex)
+            if (cursor != null && cursor.moveToFirst()) {
+                val columnIndex: Int = cursor.getColumnIndexOrThrow(column)
+                path = cursor.getString(columnIndex) ?: ""
+            }
         } catch (e: IllegalArgumentException) {
         } finally {
             cursor?.close()
