@@ -37,10 +37,14 @@ object VideoUtils {
     @Throws(IOException::class)
     fun time(url: String): String {
         val mp: MediaPlayer = MediaPlayer()
-        mp.setDataSource(url)
-        // prepare() blocks until the source is read. The duration in milliseconds is formatted by
-        // JZUtils.
-        mp.prepare()
-        return JZUtils.stringForTime(mp.getDuration().toLong())
+        try {
+            mp.setDataSource(url)
+            // prepare() blocks until the source is read. The duration in milliseconds is formatted by
+            // JZUtils.
+            mp.prepare()
+            return JZUtils.stringForTime(mp.getDuration().toLong())
+        } finally {
+            mp.release()
+        }
     }
 }
