@@ -88,6 +88,7 @@ class AddSearchActivity() :
                 mViewModel.mName = s.toString()+""
                 mViewModel.mType = intent.getStringExtra(TYPE)+""
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 mViewModel.refresh()
             }
 

@@ -70,6 +70,7 @@ class HatchSearchApplyActivity : BaseMvvmActivity<ActivityActorSearchBinding, Ha
                     // concatenates to "null".
                     mViewModel.mType = intent.getStringExtra(TYPE) + ""
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.refresh()
                 } else {
                     // An empty query clears the list locally without sending a request.

@@ -78,6 +78,7 @@ class HatchSearchScriptActivity : BaseMvvmActivity<ActivityActorSearchBinding, H
                     mViewModel.mType = "${intent.getStringExtra(TYPE)}"
 
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.refresh()
                 } else {
                     mAdapter.data.clear()
