@@ -114,9 +114,9 @@ class ActorAddActivity : BaseTitleActivity() {
         } else {
             mTitleView.setBarTitle("添加艺人")
         }
-        val mActorOneFragment = ActorOneFragment.newInstance("")
-        val mActorTwoFragment = ActorTwoFragment.newInstance("")
-        val mActorThreeFragment = ActorThreeFragment.newInstance("")
+        val mActorOneFragment = supportFragmentManager.findFragmentByTag("f0") as? ActorOneFragment ?: ActorOneFragment.newInstance("")
+        val mActorTwoFragment = supportFragmentManager.findFragmentByTag("f1") as? ActorTwoFragment ?: ActorTwoFragment.newInstance("")
+        val mActorThreeFragment = supportFragmentManager.findFragmentByTag("f2") as? ActorThreeFragment ?: ActorThreeFragment.newInstance("")
         val listFragment =
             arrayListOf<Fragment>(mActorOneFragment, mActorTwoFragment, mActorThreeFragment)
         mVp2.adapter = BaseFragmentStateAdapter(this, listFragment)
