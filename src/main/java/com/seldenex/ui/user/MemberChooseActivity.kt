@@ -124,6 +124,6 @@ class MemberChooseActivity : BaseMvvmTitleActivity<ActivityMemberChooseBinding, 
         // The full list is kept for searching, because the adapter's own list is replaced by
         // filtered lists.
         this.mdata = data
-        mMemberChooseAdapter.setList(data)
+        mMemberChooseAdapter.search(mViewDataBinding?.memberChooseEdit?.text?.toString() ?: "", data)
     }
 }
