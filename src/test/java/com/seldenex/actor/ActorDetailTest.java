@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.Locale;
 
 import stubserver.StubServer;
 
@@ -168,5 +169,21 @@ public class ActorDetailTest {
         Activity admin = ActorScreens.main(server, "admin", "admin123");
         Activity adminArtist = open(admin, 1, "周杰");
         assertTrue(((TextView) adminArtist.findViewById(R.id.tvGrade)).getCompoundDrawablesRelative()[2] != null);
+    }
+
+    /** Scrolling the detail fades its title bar in, also where decimals are written with a comma. */
+    @Test
+    public void scrollFadesTheTitleBarUnderACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity main = ActorScreens.main(server, "admin", "admin123");
+            Activity artist = open(main, 1, "林小鹿");
+            artist.findViewById(R.id.personage_nest).scrollTo(0, 150);
+            Screens.idle(100);
+            assertEquals(0.25f, artist.findViewById(R.id.personage_frame).getAlpha(), 0.001f);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -226,4 +226,35 @@ public class HatchAddTest {
         Screens.idle(100);
         assertTrue(a.isFinishing());
     }
+
+    /** The applicant name typed before the applicant list arrives filters that list once it does. */
+    @Test
+    public void applicantTypedBeforeTheListArrives() {
+        Activity people;
+        synchronized (server.store) {   // the server answers only after the name is typed
+            people = Robolectric.buildActivity(HatchApplySearchActivity.class).setup().get();
+            ((EditText) people.findViewById(R.id.edSearch)).setText("王");
+        }
+        RecyclerView rv = people.findViewById(R.id.mRv);
+        Screens.until(() -> !ApplyListTest.rows(rv).isEmpty());
+        Screens.idle(300);
+        assertEquals(1, ApplyListTest.rows(rv).size());
+    }
+
+    /** A recreated wizard still steps on; picking another anchor drops the first one's contract, so one
+     *  without a contract keeps step 1. */
+    @Test
+    public void recreatedWizardStepsOnAndARepickedAnchorDropsTheOldContract() throws Exception {
+        Activity a = Robolectric.buildActivity(HatchAddActivity.class).setup().recreate().get();
+        Screens.idle(500);
+        stepOne(a, "鹿鹿日常", "鹿", "鹿鹿");
+        page(a, HatchAddTwoFragment.class).findViewById(R.id.tvLastStep).performClick();
+        Screens.idle(300);
+        assertEquals(0, step(a));
+        View one = page(a, HatchAddOneFragment.class);
+        one.findViewById(R.id.tvActorBinding).performClick();
+        searchAndTap(Screens.next(), "雨后");
+        Screens.until(() -> "该主播暂无合同信息".equals(Screens.toast()));
+        nextToasts(a, one.findViewById(R.id.tvStep), "该艺人的合同信息为空");
+    }
 }
