@@ -29,6 +29,7 @@ import com.base.event.Event;
 import com.base.event.EventBean;
 import com.seldenex.R;
 import com.seldenex.Screens;
+import com.seldenex.configs.Constants;
 import com.seldenex.ui.hatch.project.HatchSearchProjectActivity;
 import com.seldenex.ui.hatch.project.ProjectDetailActivity;
 import com.seldenex.ui.hatch.project.RejectActivity;
@@ -181,7 +182,7 @@ public class ProjectTabTest {
             click(reject.getWindow().getDecorView(), "确认");
             assertTrue(reject.isFinishing());
             assertEquals(1, got.size());
-            assertEquals(1048593, got.get(0).getCode());
+            assertEquals(Constants.EventCode.REJECT_CHOOSE, got.get(0).getCode());
             assertEquals("画面模糊", got.get(0).getObj());
         } finally {
             listener.unregister();

@@ -14,6 +14,7 @@ import com.base.utils.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.bean.ArtistDetailResponse.Data
 import com.seldenex.ui.actor.model.ActorAddModel
 import com.seldenex.ui.actor.model.ActorAddModel.Body
@@ -70,8 +71,8 @@ class ActorAddActivity : BaseTitleActivity() {
             ) {
                 ToastUtils.showShort("提交成功")
                 // Both events are posted before finish(). An edit posts the same pair.
-                sendEventBus(EventBean(1048594, ""))
-                sendEventBus(EventBean(1048608, ""))
+                sendEventBus(EventBean(EventCode.GRADE_CHOOSE, ""))
+                sendEventBus(EventBean(EventCode.Refresh_Actor_Detail, ""))
                 finish()
             }
 
@@ -90,8 +91,8 @@ class ActorAddActivity : BaseTitleActivity() {
                 vararg pagingResults: PagingResult
             ) {
                 ToastUtils.showShort("提交成功")
-                sendEventBus(EventBean(1048594, ""))
-                sendEventBus(EventBean(1048608, ""))
+                sendEventBus(EventBean(EventCode.GRADE_CHOOSE, ""))
+                sendEventBus(EventBean(EventCode.Refresh_Actor_Detail, ""))
                 finish()
             }
 

@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityPersonageNewBinding
 import com.seldenex.extend.role
 import com.seldenex.ui.actor.bean.ArtistDetailResponse
@@ -98,14 +99,14 @@ class ActorDetailActivity :
         initTypeView()
     }
 
-    // httpData is lateinit. If event 1048593 arrives before the first onNetworkResponded, the
+    // httpData is lateinit. If event REJECT_CHOOSE arrives before the first onNetworkResponded, the
     // access throws, and the catch below absorbs it. It also absorbs a non-String obj.
     override fun event(e: EventBean) {
         when (e.code) {
-            1048608 -> {
+            EventCode.Refresh_Actor_Detail -> {
                 finish()
             }
-            1048593 -> {
+            EventCode.REJECT_CHOOSE -> {
                 try {
                     // The event's obj is the reason text. It is sent with examine status "2",
                     // while the confirm dialog path sends "1" with an empty reason.
@@ -316,7 +317,7 @@ class ActorDetailActivity :
             ) {
                 sendEventBus(
                     EventBean(
-                        1048594,
+                        EventCode.GRADE_CHOOSE,
                         ""
                     )
                 )
@@ -365,7 +366,7 @@ class ActorDetailActivity :
                 ToastUtils.showShort(if (examine_status == "1") "审核通过" else "已驳回")
                 sendEventBus(
                     EventBean(
-                        1048594,
+                        EventCode.GRADE_CHOOSE,
                         ""
                     )
                 )

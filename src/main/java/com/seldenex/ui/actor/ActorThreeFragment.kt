@@ -7,6 +7,7 @@ import com.base.event.EventBean
 import com.base.fragment.BaseFragment
 import com.blankj.utilcode.util.ToastUtils
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.bean.TalentList
 import java.io.Serializable
 
@@ -53,12 +54,12 @@ class ActorThreeFragment : BaseFragment() {
     override fun event(e: EventBean) {
         when (e.code) {
             // agent picked in AddSearchActivity
-            1048597 -> {
+            EventCode.ADD_CHOOSE_AGENT -> {
                 agent = e.obj as TalentList.Item
                 requireView().findViewById<TextView>(R.id.tvAgent).text = agent?.name
             }
             // star scout picked in AddSearchActivity
-            1048598 -> {
+            EventCode.ADD_CHOOSE_STAR -> {
                 star = e.obj as TalentList.Item
                 requireView().findViewById<TextView>(R.id.tvStar).text = star?.name
             }

@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityActorSearchBinding
 import com.seldenex.ui.actor.adapter.AddListAdapter
 import com.seldenex.ui.actor.bean.TalentList
@@ -113,11 +114,11 @@ class AddSearchActivity() :
             // Each posts its own event code so receivers can tell which role was picked.
             if (type == "经纪人") {
                 val item = adapter.data[position] as TalentList.Item
-                sendEventBus(EventBean(1048597, item))
+                sendEventBus(EventBean(EventCode.ADD_CHOOSE_AGENT, item))
                 finish()
             }else if (type == "星探") {
                 val item = adapter.data[position] as TalentList.Item
-                sendEventBus(EventBean(1048598, item))
+                sendEventBus(EventBean(EventCode.ADD_CHOOSE_STAR, item))
                 finish()
             }
         }

@@ -9,6 +9,7 @@ import com.base.fragment.BaseMvvmFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentActorChildBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.extend.role
@@ -59,7 +60,7 @@ class ChildActorFragment : BaseMvvmFragment<FragmentActorChildBinding, ArtistLis
     override fun event(e: EventBean) {
         when (e.code) {
             // Only this code triggers a reload; every other event code is ignored.
-            1048594 -> {
+            EventCode.GRADE_CHOOSE -> {
                 mViewModel.refresh()
             }
             else -> {

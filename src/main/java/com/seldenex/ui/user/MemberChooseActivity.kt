@@ -11,6 +11,7 @@ import com.base.exetend.getActivity
 import com.base.exetend.sendEventBus
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityMemberChooseBinding
 import com.seldenex.extend.myToast
 import com.seldenex.ui.user.adapter.MemberChooseAdapter
@@ -32,7 +33,7 @@ class MemberChooseActivity : BaseMvvmTitleActivity<ActivityMemberChooseBinding, 
         fun go(
             title: String,
             isAllCheck: Boolean,
-            eventId: Int? = 1048592
+            eventId: Int? = EventCode.MEMBER_CHOOSE
         ) {
             getActivity()?.startActivity(
                 Intent(getActivity(), MemberChooseActivity::class.java).apply {

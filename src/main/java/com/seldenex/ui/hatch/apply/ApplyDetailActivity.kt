@@ -11,6 +11,7 @@ import com.base.exetend.getActivity
 import com.base.exetend.sendEventBus
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.utils.DialogUtils
+import com.seldenex.configs.Constants.EventCode
 import com.zalratec.pictureview.PictureViewActivity
 import com.seldenex.R
 import com.seldenex.databinding.ActivityApplyDetailBinding
@@ -89,7 +90,7 @@ class ApplyDetailActivity : BaseMvvmTitleActivity<ActivityApplyDetailBinding, Ha
     override fun event(e: EventBean) {
         when (e.code) {
             // Team leader chosen
-            1048592 -> {
+            EventCode.MEMBER_CHOOSE -> {
                 // Only the first chosen member is used; an empty list would throw here.
                 with(e.obj as MutableList<DepartmentTreeListResponse.Item>) {
                     DialogUtils.showDialogDefault("项目将指派给${this[0].name}，确认通过吗？", "") { _, _ ->
@@ -98,7 +99,7 @@ class ApplyDetailActivity : BaseMvvmTitleActivity<ActivityApplyDetailBinding, Ha
                 }
             }
             // Reject reason entered
-            1048593 -> {
+            EventCode.REJECT_CHOOSE -> {
                 // The reject result must carry a non-null String.
                 mViewModel.setReject(e.obj!! as String)
             }
@@ -116,9 +117,9 @@ class ApplyDetailActivity : BaseMvvmTitleActivity<ActivityApplyDetailBinding, Ha
     override fun observeData() {
         mViewModel.mData.observe(this, this)
         mViewModel.mRef.observe(this) {
-            // Any emission of mRef closes this screen and broadcasts code 1048599.
+            // Any emission of mRef closes this screen and broadcasts code Refresh_HATCH_APPLY_List.
             finish()
-            sendEventBus(EventBean(1048599, null))
+            sendEventBus(EventBean(EventCode.Refresh_HATCH_APPLY_List, null))
         }
     }
 

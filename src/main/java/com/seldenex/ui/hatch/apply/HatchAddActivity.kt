@@ -16,6 +16,7 @@ import com.base.utils.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.model.HatchAddModel
 import com.seldenex.ui.hatch.bean.HatchAdd
 import kotlinx.android.synthetic.main.activity_hatch_add.*
@@ -85,7 +86,7 @@ class HatchAddActivity : BaseTitleActivity () {
                 ToastUtils.showShort("提交成功")
                 // The activity closes only after a successful submit. On failure it stays open
                 // with the entered data, so the user can retry.
-                sendEventBus(EventBean(1048599,""))
+                sendEventBus(EventBean(EventCode.Refresh_HATCH_APPLY_List,""))
                 finish()
             }
 

@@ -10,6 +10,7 @@ import com.base.mvvm.model.IBaseModelListener
 import com.base.mvvm.model.PagingResult
 import com.blankj.utilcode.util.ToastUtils
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.bean.TalentList
 import com.seldenex.ui.hatch.bean.Anchor
 import com.seldenex.ui.hatch.bean.GetAnchorDetailById
@@ -67,14 +68,14 @@ class HatchAddOneFragment : BaseFragment() {
     override fun event(e: EventBean) {
         when (e.code) {
             // applicant picked
-            1048600 -> {
+            EventCode.ADD_CHOOSE_HATCH_APPLY -> {
                 // The cast throws if an event with this code carries an object that is not a
                 // TalentList.Item.
                 itemApply = e.obj as TalentList.Item
                 requireView().findViewById<TextView>(R.id.tvApplyPeople).text = itemApply?.name
             }
             // anchor picked
-            1048601 -> {
+            EventCode.ADD_CHOOSE_HATCH_Anchor -> {
                 itemAnchor = e.obj as TalentList.Item
                 requireView().findViewById<TextView>(R.id.tvActorBinding).text = itemAnchor?.name
                 // Each anchor pick clears the previous anchor's values and starts both loads

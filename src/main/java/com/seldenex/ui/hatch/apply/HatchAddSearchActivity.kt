@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.adapter.AddListAdapter
 import com.seldenex.ui.actor.bean.TalentList
 import com.seldenex.ui.hatch.model.HatchAddListModel
@@ -120,9 +121,9 @@ class HatchAddSearchActivity : BaseActivity() {
         })
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val mTalentList=adapter.data[position] as TalentList.Item
-            // The chosen item is returned to listeners as an event with code 1048601, then the
-            // screen closes.
-            sendEventBus(EventBean(1048601,mTalentList))
+            // The chosen item is returned to listeners as an event with code
+            // ADD_CHOOSE_HATCH_Anchor, then the screen closes.
+            sendEventBus(EventBean(EventCode.ADD_CHOOSE_HATCH_Anchor,mTalentList))
             finish()
         }
     }

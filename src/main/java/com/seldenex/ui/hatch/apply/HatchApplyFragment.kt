@@ -6,6 +6,7 @@ import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentHatchApplyBinding
 import com.seldenex.extend.role
 import com.seldenex.ui.actor.net.ActorService
@@ -34,7 +35,7 @@ class HatchApplyFragment :
     override fun event(e: EventBean) {
         when (e.code) {
             // application added, approved or rejected
-            1048599 -> {
+            EventCode.Refresh_HATCH_APPLY_List -> {
                 view_smart.autoRefresh()
             }
         }

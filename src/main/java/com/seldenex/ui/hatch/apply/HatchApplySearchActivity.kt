@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.ui.actor.adapter.AddListAdapter
 import com.seldenex.ui.actor.bean.TalentList
 import com.seldenex.ui.hatch.model.HatchApplySearchModel
@@ -97,9 +98,9 @@ class HatchApplySearchActivity : BaseActivity() {
         })
         mAdapter.setOnItemClickListener { adapter, _, i ->
             val item = adapter.data[i] as TalentList.Item
-            // The picked item is posted on the event bus under code 1048600, then this screen
-            // closes.
-            sendEventBus(EventBean(1048600, item))
+            // The picked item is posted on the event bus under code ADD_CHOOSE_HATCH_APPLY, then
+            // this screen closes.
+            sendEventBus(EventBean(EventCode.ADD_CHOOSE_HATCH_APPLY, item))
             finish()
         }
     }

@@ -18,6 +18,7 @@ import com.base.utils.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityChengpianDetailBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.extend.role
@@ -63,7 +64,7 @@ class ChengPianDetailActivity :
     override fun event(e: EventBean) {
         when (e.code) {
             // Reject path: obj must be a String, since it becomes the reject reason.
-            1048593 -> {
+            EventCode.REJECT_CHOOSE -> {
                 filmsExamineModel.apply {
                     this.examine_status = "2" //审核状态 1通过 2不通过
                     this.reason = e.obj as String
@@ -105,9 +106,9 @@ class ChengPianDetailActivity :
                 data: AppBaseResponse,
                 vararg pagingResults: PagingResult
             ) {
-                // Only after a successful submit: post event 1048596, then close the screen. On
-                // failure the screen stays open for a retry.
-                sendEventBus(EventBean(1048596, ""))
+                // Only after a successful submit: post event Refresh_ChengPian_List, then close the
+                // screen. On failure the screen stays open for a retry.
+                sendEventBus(EventBean(EventCode.Refresh_ChengPian_List, ""))
                 myToasts(data.resError)
                 finish()
             }

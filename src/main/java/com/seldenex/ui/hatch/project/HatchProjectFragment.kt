@@ -4,6 +4,7 @@ import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ViewRefRecyclerViewBinding
 import com.seldenex.ui.hatch.adapter.HatchProjectAdapter
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse
@@ -38,7 +39,7 @@ class HatchProjectFragment :
     }
 
     override fun event(e: EventBean) {
-        if (e.code == 1048609) view_smart.autoRefresh()
+        if (e.code == EventCode.Refresh_PROJECT_LIST) view_smart.autoRefresh()
     }
 
     // Refreshes on every resume, but only while visible, so a hidden fragment does no load.

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjectDetailBinding
 import com.seldenex.extend.role
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse
@@ -116,7 +117,7 @@ class ProjectDetailActivity : BaseMvvmActivity<ActivityProjectDetailBinding, Bas
         when (eventBean.code) {
             // An event with this code carries a replacement item, and the whole page set is
             // rebuilt from it.
-            1048585 -> {
+            EventCode.PROJECT_REF -> {
                 upDate(eventBean.obj as HatchProjectListResponse.Item)
             }
         }

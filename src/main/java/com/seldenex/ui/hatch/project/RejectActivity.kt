@@ -8,6 +8,7 @@ import com.base.exetend.getActivity
 import com.base.exetend.sendEventBus
 import com.blankj.utilcode.util.KeyboardUtils
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.extend.myToasts
 import kotlinx.android.synthetic.main.activity_reject.*
 
@@ -29,7 +30,7 @@ class RejectActivity : BaseTitleActivity() {
             // The screen closes, and the reason text is posted under this event code to any
             // listeners.
             finish()
-            sendEventBus(EventBean(1048593, str))
+            sendEventBus(EventBean(EventCode.REJECT_CHOOSE, str))
         }
         // The keyboard opens 300 ms after setup.
         Handler().postDelayed({

@@ -12,6 +12,7 @@ import com.base.exetend.sendEventBus
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivitySearchProjectBinding
 import com.seldenex.ui.hatch.adapter.SearchProjectAdapter
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse
@@ -49,7 +50,7 @@ class SearchProjectActivity  : BaseMvvmTitleActivity<ActivitySearchProjectBindin
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             // Hands the picked project back to the caller through the event bus
-            sendEventBus(EventBean(1048585, (adapter as SearchProjectAdapter).getItem(position)))
+            sendEventBus(EventBean(EventCode.PROJECT_REF, (adapter as SearchProjectAdapter).getItem(position)))
             finish()
         }
         // Clearing the field goes through the text watcher below, which refreshes the list.

@@ -15,6 +15,7 @@ import com.base.utils.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityScriptDetailBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.extend.role
@@ -54,7 +55,7 @@ class ScriptDetailActivity : BaseMvvmTitleActivity<ActivityScriptDetailBinding, 
     override fun event(e: EventBean) {
         when (e.code) {
             // reject reason returned from the reject screen
-            1048593 -> {
+            EventCode.REJECT_CHOOSE -> {
                 // "2" marks a rejection. The event object must be the String reason or the cast
                 // throws.
                 scriptExamineModel.examine_status = "2"
@@ -98,9 +99,9 @@ class ScriptDetailActivity : BaseMvvmTitleActivity<ActivityScriptDetailBinding, 
                 data: AppBaseResponse,
                 vararg pagingResults: PagingResult
             ) {
-                // Announces the review with code 1048595, shows the server message and closes the
-                // screen.
-                EventBean(1048595, "").sendEventBus()
+                // Announces the review with code Refresh_Script_List, shows the server message and
+                // closes the screen.
+                EventBean(EventCode.Refresh_Script_List, "").sendEventBus()
                 data.resError.myToasts()
                 finish()
             }

@@ -20,6 +20,7 @@ import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjecChengPianAddBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.bean.ScheduleFilmInfoResponse
@@ -192,7 +193,7 @@ class ProjectChengPianAddOrEditActivity :
         myToasts(data.resError)
         // Creation notifies listeners through the event bus before closing. An edit closes through
         // mFilmEditSuccess without this event.
-        sendEventBus(EventBean(1048584,null))
+        sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO_REF,null))
         finish()
     }
 

@@ -4,6 +4,7 @@ import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ViewRefRecyclerViewBinding
 import com.seldenex.ui.hatch.adapter.ProjectChengPianAdapter
 import com.seldenex.ui.hatch.bean.ScheduleFilmListResponse
@@ -45,7 +46,7 @@ class ProjectChengPianFragment : BaseMvvmFragment<ViewRefRecyclerViewBinding, Pr
 
     override fun event(e: EventBean) {
         // Only this event code triggers a reload; all other events are ignored.
-        if (e.code == 1048583) {
+        if (e.code == EventCode.SCHEDULE_PROJECT_INFO) {
             initData()
         }
     }

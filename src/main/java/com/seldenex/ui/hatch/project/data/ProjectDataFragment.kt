@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentProjectDataBinding
 import com.seldenex.extend.intW
 import com.seldenex.ui.hatch.bean.ProjectDetailResponse
@@ -28,7 +29,8 @@ class ProjectDataFragment : BaseMvvmFragment<FragmentProjectDataBinding, HatchPr
 
     override fun initEvent() {
         mViewDataBinding?.viewBtnSure?.setOnClickListener {
-            // model stays null until event 1048583 arrives, so both taps do nothing before that.
+            // model stays null until event SCHEDULE_PROJECT_INFO arrives, so both taps do nothing
+            // before that.
             mViewDataBinding?.model?.let {
                 ProjectDataUpdateActivity.go(mId, it)
             }
@@ -46,7 +48,7 @@ class ProjectDataFragment : BaseMvvmFragment<FragmentProjectDataBinding, HatchPr
         when(e.code) {
             // Only this code is handled, and other codes are ignored. obj must be a
             // ProjectDetailResponse.Data, or the cast throws.
-            1048583 -> {
+            EventCode.SCHEDULE_PROJECT_INFO -> {
                 (e.obj as ProjectDetailResponse.Data).let {
                     // Inside this block, this is artistData and it is the whole Data. A target of
                     // "无", null or empty shows as 0, and any other non-numeric target makes

@@ -10,6 +10,7 @@ import com.base.exetend.sendEventBus
 import com.blankj.utilcode.util.KeyboardUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjectDataUpdateBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.bean.ProjectDetailResponse
@@ -62,7 +63,7 @@ class ProjectDataUpdateActivity : BaseMvvmTitleActivity<ActivityProjectDataUpdat
     override fun onNetworkResponded(data: AppBaseResponse) {
         myToasts(data.resError)
         finish()
-        sendEventBus(EventBean(1048584, null))
+        sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO_REF, null))
     }
 
     override fun getContentChildView(): Int = R.layout.activity_project_data_update

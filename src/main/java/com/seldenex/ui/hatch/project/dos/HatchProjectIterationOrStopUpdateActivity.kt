@@ -10,6 +10,7 @@ import com.base.exetend.sendEventBus
 import com.blankj.utilcode.util.KeyboardUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityHatchProjecIterationUpdateBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.viewmodel.ProjectChangeIterationViewModel
@@ -124,14 +125,14 @@ class HatchProjectIterationOrStopUpdateActivity :
         finish()
         data.resError.myToasts()
         // Both submit paths here and the name screen post this same event id after success.
-        sendEventBus(EventBean(1048609, null))
+        sendEventBus(EventBean(EventCode.Refresh_PROJECT_LIST, null))
     }
 
     override fun observeData() {
         mViewModel.mData.observe(this, this)
         mViewModel.mCancelSuccess.observe(this, {
             finish()
-            sendEventBus(EventBean(1048609, null))
+            sendEventBus(EventBean(EventCode.Refresh_PROJECT_LIST, null))
         })
     }
 

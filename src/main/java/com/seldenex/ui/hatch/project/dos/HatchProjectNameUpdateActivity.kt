@@ -8,6 +8,7 @@ import com.base.exetend.getActivity
 import com.base.exetend.sendEventBus
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityHatchProjecNameUpdateBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.viewmodel.ProjectChangeNameViewModel
@@ -55,7 +56,7 @@ class HatchProjectNameUpdateActivity :
         data.resError.myToasts()
         // This is the same event id the iteration and pause screen posts after a successful
         // submit.
-        sendEventBus(EventBean(1048609, null))
+        sendEventBus(EventBean(EventCode.Refresh_PROJECT_LIST, null))
     }
 
     override fun observeData() {

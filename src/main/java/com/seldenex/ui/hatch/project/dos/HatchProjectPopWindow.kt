@@ -14,6 +14,7 @@ import com.base.mvvm.model.PagingResult
 import com.base.utils.BasePopupWindow
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.extend.myToasts
 import com.seldenex.extend.role
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse
@@ -157,7 +158,7 @@ class HatchProjectPopWindow(context: Context) : BasePopupWindow(context) {
 
     /**
      * Shared by the type and remark changes. On success it always toasts resError and posts an
-     * event with code 1048609 and no payload.
+     * event with code Refresh_PROJECT_LIST and no payload.
      */
     private val mProjectTypeIBaseModelListener =
         object : IBaseModelListener<AppBaseResponse> {
@@ -167,7 +168,7 @@ class HatchProjectPopWindow(context: Context) : BasePopupWindow(context) {
                 vararg pagingResults: PagingResult
             ) {
                 data.resError.myToasts()
-                sendEventBus(EventBean(1048609, null))
+                sendEventBus(EventBean(EventCode.Refresh_PROJECT_LIST, null))
             }
 
             override fun onLoadFail(throwable: Throwable) {

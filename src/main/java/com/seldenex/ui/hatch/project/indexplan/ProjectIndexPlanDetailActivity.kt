@@ -9,6 +9,7 @@ import com.base.event.EventBean
 import com.base.exetend.getActivity
 import com.base.utils.DialogUtils
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjectindexplanDetailBinding
 import com.seldenex.ui.hatch.bean.SchedulePlanInfoResponse
 import com.seldenex.ui.hatch.project.RejectActivity
@@ -60,7 +61,7 @@ class ProjectIndexPlanDetailActivity :
     override fun event(e: EventBean) {
         when (e.code) {
             // rejection reason submitted
-            1048593 -> {
+            EventCode.REJECT_CHOOSE -> {
                 // A reject with no loaded model is dropped. The reason text is e.obj.toString().
                 mViewDataBinding?.model?.let { it1 ->
                     mViewModel.applyOrCancel(

@@ -5,6 +5,7 @@ import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentProjectIndexPlanBinding
 import com.seldenex.extend.role
 import com.seldenex.ui.hatch.adapter.ProjectIndexPlanAdapter
@@ -41,7 +42,7 @@ class ProjectProposalFragment : BaseMvvmFragment<FragmentProjectIndexPlanBinding
 	
 	override fun event(e: EventBean) {
 		// event carrying the project detail
-		if (e.code == 1048583){
+		if (e.code == EventCode.SCHEDULE_PROJECT_INFO){
 			val response = e.obj as ProjectDetailResponse.Data
 			// Stays false until this event arrives, so an earlier item click opens the detail
 			// without super rights.

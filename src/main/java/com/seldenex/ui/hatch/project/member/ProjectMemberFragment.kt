@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.base.event.EventBean
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentProjectMeberBinding
 import com.seldenex.ui.hatch.bean.HatchProjectListResponse
 import com.seldenex.ui.hatch.bean.ProjectDetailResponse
@@ -28,7 +29,7 @@ class ProjectMemberFragment : BaseMvvmFragment<FragmentProjectMeberBinding,Hatch
 	
 	override fun event(e: EventBean) {
 		// event carrying the project detail
-		if (e.code == 1048583) {
+		if (e.code == EventCode.SCHEDULE_PROJECT_INFO) {
 			val response = e.obj as ProjectDetailResponse.Data
 			mViewDataBinding?.model = response.team
 			mIsSuper = (response.role.superX == 1)

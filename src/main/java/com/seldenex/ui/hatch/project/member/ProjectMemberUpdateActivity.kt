@@ -8,6 +8,7 @@ import com.base.exetend.getActivity
 import com.base.exetend.sendEventBus
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjectMemberUpdateBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.bean.ProjectDetailResponse
@@ -180,12 +181,13 @@ class ProjectMemberUpdateActivity :
     }
 
     /**
-     * The screen closes, shows the server message, then broadcasts event 1048584 with no payload.
+     * The screen closes, shows the server message, then broadcasts event SCHEDULE_PROJECT_INFO_REF
+     * with no payload.
      */
     override fun onNetworkResponded(data: AppBaseResponse) {
         finish()
         myToasts(data.resError)
-        sendEventBus(EventBean(1048584, null))
+        sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO_REF, null))
     }
 
     // Event codes passed to MemberChooseActivity and received back in event() for each role

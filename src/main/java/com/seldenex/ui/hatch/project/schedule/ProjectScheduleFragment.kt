@@ -15,6 +15,7 @@ import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.FragmentProjectScheduleBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.adapter.HatchProjectDetailScheduleAdapter
@@ -131,8 +132,8 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
     }
 
     override fun event(e: EventBean) {
-        // Code 1048584 reloads the month of the currently selected day.
-        if (e.code == 1048584) {
+        // Code SCHEDULE_PROJECT_INFO_REF reloads the month of the currently selected day.
+        if (e.code == EventCode.SCHEDULE_PROJECT_INFO_REF) {
             val calendar = my_schedule_calendar.selectedCalendar
             updateYearMonth(calendar.year, calendar.month)
         }
@@ -178,8 +179,8 @@ class ProjectScheduleFragment : BaseMvvmFragment<FragmentProjectScheduleBinding,
             setModelFooterBool(data.role.camera == 1 || data.role.director == 1 || data.role.production == 1)
             executePendingBindings()
         }
-        // Passes the loaded data on through the event bus under code 1048583.
-        sendEventBus(EventBean(1048583, mData))
+        // Passes the loaded data on through the event bus under code SCHEDULE_PROJECT_INFO.
+        sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO, mData))
         upDataP(mData?.events, my_schedule_calendar.selectedCalendar)
     }
 

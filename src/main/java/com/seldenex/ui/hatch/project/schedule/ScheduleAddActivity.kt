@@ -13,6 +13,7 @@ import com.base.mvvm.model.PagingResult
 import com.blankj.utilcode.util.KeyboardUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.extend.myToast
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.bean.ProjectDetailResponse
@@ -94,9 +95,9 @@ class ScheduleAddActivity : BaseTitleActivity() {
                     data: AppBaseResponse,
                     vararg pagingResults: PagingResult
                 ) {
-                    // Event 1048584 is posted before finish() so subscribers can react. The
-                    // response's resError text is then shown as a toast.
-                    sendEventBus(EventBean(1048584, null))
+                    // Event SCHEDULE_PROJECT_INFO_REF is posted before finish() so subscribers can
+                    // react. The response's resError text is then shown as a toast.
+                    sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO_REF, null))
                     finish()
                     data.resError.myToasts()
                 }

@@ -11,6 +11,7 @@ import com.base.utils.DialogUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.network.beans.AppBaseResponse
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ActivityProjectScriptEditBinding
 import com.seldenex.extend.myToasts
 import com.seldenex.ui.hatch.bean.ScheduleScriptAddBeforeResponse
@@ -133,7 +134,7 @@ class ProjectScriptAddOrEditActivity :
 
     override fun event(e: EventBean) {
         // 成员选择结果
-        if (e.code == 1048592) {
+        if (e.code == EventCode.MEMBER_CHOOSE) {
             // Only the first chosen member is used; an empty list here throws.
             val item = (e.obj as MutableList<DepartmentTreeListResponse.Item>)[0]
             if (mIsLeader) {
@@ -173,12 +174,13 @@ class ProjectScriptAddOrEditActivity :
     }
 
     /**
-     * Any response that reaches here shows resError, broadcasts 1048584 and closes the page.
+     * Any response that reaches here shows resError, broadcasts SCHEDULE_PROJECT_INFO_REF and
+     * closes the page.
      */
     override fun onNetworkResponded(data: AppBaseResponse) {
         data.resError.myToasts()
         // 请求网络回调，成功
-        sendEventBus(EventBean(1048584, null))
+        sendEventBus(EventBean(EventCode.SCHEDULE_PROJECT_INFO_REF, null))
         finish()
     }
 

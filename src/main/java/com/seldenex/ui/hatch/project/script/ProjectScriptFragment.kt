@@ -5,6 +5,7 @@ import com.base.event.EventBean
 import com.base.exetend.setLinearLayoutManagerVertical
 import com.base.fragment.BaseMvvmFragment
 import com.seldenex.R
+import com.seldenex.configs.Constants.EventCode
 import com.seldenex.databinding.ViewRefRecyclerViewBinding
 import com.seldenex.ui.hatch.adapter.ProjectScriptAdapter
 import com.seldenex.ui.hatch.bean.ScheduleScriptListResponse
@@ -41,7 +42,7 @@ class ProjectScriptFragment() :
 
     override fun event(e: EventBean) {
         // event code that asks the script list to reload
-        if (e.code == 1048583) {
+        if (e.code == EventCode.SCHEDULE_PROJECT_INFO) {
             initData()
         }
     }
