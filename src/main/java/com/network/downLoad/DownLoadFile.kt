@@ -116,7 +116,6 @@ object DownLoadFile {
             try {
                 // The body is copied in 4 KB chunks until read returns -1.
                 val fileReader = ByteArray(4096)
-                val fileSize = body.contentLength()
                 `is` = body.byteStream()
                 // FileOutputStream truncates any existing content at the path.
                 os = FileOutputStream(path)

@@ -9,7 +9,6 @@ object GoWebViewActivity {
         val map = mapOf(
             "uid" to getUid()
         )
-        val encode="?uid=${getUid()}"
         // The page receives the uid as a JSON string such as {"uid":12}. The uid is 0 when not
         // logged in.
         val tojson = GsonUtils.toJson(map)
@@ -23,7 +22,6 @@ object GoWebViewActivity {
         val map = mapOf(
             "uid" to getUid()
         )
-        val encode="?uid=${getUid()}"
         val tojson = GsonUtils.toJson(map)
         WebviewActivity.go(
             "https://web.example/h5/privacy_agreement.html",

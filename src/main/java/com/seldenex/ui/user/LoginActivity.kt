@@ -103,7 +103,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel, Use
             iwwapi?.sendMessage(req) { message ->
                 if (message is WWAuthMessage.Resp) {
                     // 0：成功，1：取消，2：失败
-                    when (val errCode: Int = message.errCode) {
+                    when (message.errCode) {
                         0 -> {
                             val code = message.code
                             // On success the chain runs: code, then firm login, then

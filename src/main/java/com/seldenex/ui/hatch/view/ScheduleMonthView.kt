@@ -34,7 +34,6 @@ class ScheduleMonthView(context: Context) : MonthView(context) {
     }
 
     override fun onDrawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
-        val mTextBaseLine = mTextBaseLine
         mSelectedPaint.style = Paint.Style.FILL
         mSelectedPaint.color = ColorUtils.getColor(R.color.color_intersperse_001)
         // The selected day is a filled disc centred in the cell.

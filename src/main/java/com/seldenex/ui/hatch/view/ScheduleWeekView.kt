@@ -23,8 +23,6 @@ class ScheduleWeekView(context: Context) : WeekView(context) {
     }
 
     override fun onDrawSelected(canvas: Canvas, calendar: Calendar?, x: Int, hasScheme: Boolean): Boolean {
-        val mTextBaseLine = mTextBaseLine
-        val cy: Float = y + mItemHeight / 2
         mSelectedPaint.style = Paint.Style.FILL
         mSelectedPaint.color = ColorUtils.getColor(R.color.color_intersperse_001)
         // The same filled disc as the month view, centred in the cell.
