@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
-/** Jobs 6 and 7: the three-step wizard that adds an artist (from "+") or edits an approved one (from 编辑). */
+/** The three-step wizard that adds an artist (from "+") or edits an approved one (from 编辑). */
 @RunWith(RobolectricTestRunner.class)
 public class ActorAddTest {
     private static final String NEW_CARD = "110105200001011238";
@@ -112,7 +112,7 @@ public class ActorAddTest {
         Screens.until(() -> name.equals(text(add.getWindow().getDecorView(), field)));
     }
 
-    /** Job 6: ID photo (picker, compression, upload), name and number; an anchor looked up; WeChat, scout, agent; submit. */
+    /** ID photo (picker, compression, upload), name and number; an anchor looked up; WeChat, scout, agent; submit. */
     @Test
     public void addAnArtistThroughTheThreeSteps() throws Exception {
         Activity main = ActorScreens.main(server, "admin", "admin123");
@@ -160,7 +160,7 @@ public class ActorAddTest {
         Screens.until(() -> ActorScreens.row(main, "许琪").containsAll(List.of("萌宠小七", "待审核")));
     }
 
-    /** Job 7: 编辑 on an approved artist opens the wizard filled from the record; the edit becomes a pending
+    /** 编辑 on an approved artist opens the wizard filled from the record; the edit becomes a pending
      *  application whose change log tells each change. */
     @Test
     public void editAnApprovedArtistThenItsApplicationShowsTheChanges() throws Exception {

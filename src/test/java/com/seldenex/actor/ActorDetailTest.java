@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** Jobs 3-5: the artist detail in both modes with its change log, the audit of an application, the grade change. */
+/** The artist detail in both modes with its change log, the audit of an application, the grade change. */
 @RunWith(RobolectricTestRunner.class)
 public class ActorDetailTest {
     private StubServer server;
@@ -63,7 +63,7 @@ public class ActorDetailTest {
         return c;
     }
 
-    /** Job 3: application mode (masked phone, applicant, change log and its detail) and artist mode; cards expand. */
+    /** Application mode (masked phone, applicant, change log and its detail) and artist mode; cards expand. */
     @Test
     public void detailInBothModesWithCardsAndChangeLog() throws Exception {
         Activity main = ActorScreens.main(server, "admin", "admin123");
@@ -94,7 +94,7 @@ public class ActorDetailTest {
         assertEquals(View.GONE, artist.findViewById(R.id.llAmendant).getVisibility());
     }
 
-    /** Job 4: approving (after the confirm dialog) and rejecting (with RejectActivity's reason) a pending application. */
+    /** Approving (after the confirm dialog) and rejecting (with RejectActivity's reason) a pending application. */
     @Test
     public void approveAndRejectPendingApplications() throws Exception {
         Activity main = ActorScreens.main(server, "admin", "admin123");
@@ -133,7 +133,7 @@ public class ActorDetailTest {
         Screens.until(() -> ActorScreens.row(main, "韩宇").contains("已驳回"));
     }
 
-    /** Job 5: the grade picker (S+ to C) changes the artist's grade; detail and list show it. */
+    /** The grade picker (S+ to C) changes the artist's grade; detail and list show it. */
     @Test
     public void gradeChangeThroughThePicker() throws Exception {
         Activity main = ActorScreens.main(server, "admin", "admin123");

@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2 of the 艺人 tab: the two lists (paging, pull to refresh, roles) and the artist search. */
+/** The 艺人 tab: the two lists (paging, pull to refresh, roles) and the artist search. */
 @RunWith(RobolectricTestRunner.class)
 public class ActorTabTest {
     private StubServer server;
@@ -41,7 +41,7 @@ public class ActorTabTest {
         server.stop();
     }
 
-    /** Job 1: 申请列表 shows the applications with their status; 艺人列表 pages by 10 to its end and refreshes. */
+    /** 申请列表 shows the applications with their status; 艺人列表 pages by 10 to its end and refreshes. */
     @Test
     public void listsPageToTheEndAndRefresh() throws Exception {
         ActorScreens.addArtists(server, "新人", 12);
@@ -97,7 +97,7 @@ public class ActorTabTest {
         Screens.until(() -> Screens.texts(detail).contains("阿杰说车"));
     }
 
-    /** Job 2: search from 艺人列表 (not from 申请列表): as you type, paging, clear, open a row, cancel. */
+    /** Search from 艺人列表 (not from 申请列表): as you type, paging, clear, open a row, cancel. */
     @Test
     public void searchAsYouTypePagesClearsOpensAndCancels() throws Exception {
         ActorScreens.addArtists(server, "测试", 12);

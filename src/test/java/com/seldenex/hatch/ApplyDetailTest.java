@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 4 and 5: an application's detail (fields, anchor block, pictures, reject reason) and its audit. */
+/** An application's detail (fields, anchor block, pictures, reject reason) and its audit. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyDetailTest {
     private StubServer server;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 2 and 3: the 申请列表 tab (paged list, refresh, load more, open a row, add) and the application search. */
+/** The 申请列表 tab (paged list, refresh, load more, open a row, add) and the application search. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyListTest {
     private StubServer server;

@@ -48,7 +48,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 6: the three-step wizard HatchAddActivity: pickers and their missing-field toasts, uploads, summary, submit. */
+/** The three-step wizard HatchAddActivity: pickers and their missing-field toasts, uploads, summary, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class HatchAddTest {
     private StubServer server;

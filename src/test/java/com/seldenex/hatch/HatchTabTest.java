@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 1: the 孵化 tab of MainActivity: role-gated inner tabs, the search bar per tab, the message button. */
+/** The 孵化 tab of MainActivity: role-gated inner tabs, the search bar per tab, the message button. */
 @RunWith(RobolectricTestRunner.class)
 public class HatchTabTest {
     private StubServer server;

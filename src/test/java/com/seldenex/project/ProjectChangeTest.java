@@ -83,7 +83,7 @@ public class ProjectChangeTest {
         a.findViewById(R.id.view_btn_sure).performClick();
     }
 
-    /** Job 3: the new name (trimmed) is kept and the list shows it. */
+    /** The new name (trimmed) is kept and the list shows it. */
     @Test
     public void renameShowsInList() throws Exception {
         FragmentActivity main = openTab(server, "admin", "admin123");
@@ -100,7 +100,7 @@ public class ProjectChangeTest {
         assertEquals("小鹿新项目", seeded().get("name").getAsString());
     }
 
-    /** Job 4: type and rating are picked from the incubate config; the list shows both. */
+    /** Type and rating are picked from the incubate config; the list shows both. */
     @Test
     public void typeAndRatingFromConfig() throws Exception {
         FragmentActivity main = openTab(server, "admin", "admin123");
@@ -118,7 +118,7 @@ public class ProjectChangeTest {
         assertEquals("3", seeded().get("project_remark").getAsString());
     }
 
-    /** Job 5: pause with dates and a reason, cancel the pause, iterate, reflow; each kept with its log. */
+    /** Pause with dates and a reason, cancel the pause, iterate, reflow; each kept with its log. */
     @Test
     public void pauseCancelIterateReflow() throws Exception {
         FragmentActivity main = openTab(server, "admin", "admin123");
@@ -157,7 +157,7 @@ public class ProjectChangeTest {
                 lastLog().get("reason").getAsString()));
     }
 
-    /** Job 6: 历史记录 lists the pauses (not the iterations) of the project, newest first, with the pause's days. */
+    /** 历史记录 lists the pauses (not the iterations) of the project, newest first, with the pause's days. */
     @Test
     public void historyListsPausesNewestFirst() throws Exception {
         JsonArray logs = seeded().getAsJsonArray("logs");

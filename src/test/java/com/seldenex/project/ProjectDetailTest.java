@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Job 1: the project detail screen: header, its fold, back, the tabs by role. */
+/** The project detail screen: header, its fold, back, the tabs by role. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProjectDetailTest {

@@ -45,7 +45,7 @@ import java.util.Collections;
 
 import stubserver.StubServer;
 
-/** The 成片列表 tab, the film detail, the film form with its video upload, and publishing (jobs 3, 4 and 5). */
+/** The 成片列表 tab, the film detail, the film form with its video upload, and publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectFilmTest {
     private StubServer server;

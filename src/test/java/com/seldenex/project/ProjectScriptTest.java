@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** The 脚本列表 tab, the script detail and the script form (jobs 1 and 2 of the project detail's script screens). */
+/** The 脚本列表 tab, the script detail and the script form. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectScriptTest {
     private StubServer server;

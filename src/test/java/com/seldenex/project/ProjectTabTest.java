@@ -62,7 +62,7 @@ public class ProjectTabTest {
         server.stop();
     }
 
-    /** Job 1: pages of ten, load more to the end, reload on resume, a row opens the detail, "more" the popup. */
+    /** Pages of ten, load more to the end, reload on resume, a row opens the detail, "more" the popup. */
     @Test
     public void tabPagesReloadsAndOpensRows() throws Exception {
         addProjects(server, 11);
@@ -107,7 +107,7 @@ public class ProjectTabTest {
         assertEquals("林小鹿孵化项目", row(rv, 9).get(0));
     }
 
-    /** Job 2: search as you type (paged), clear, cancel; rows act as on the tab. */
+    /** Search as you type (paged), clear, cancel; rows act as on the tab. */
     @Test
     public void searchTypesPagesClearsAndCancels() throws Exception {
         addProjects(server, 11);
@@ -140,7 +140,7 @@ public class ProjectTabTest {
         assertTrue(search.isFinishing());
     }
 
-    /** Job 7: the detail title opens 选择项目, which filters as typed; a pick rebuilds the detail for it. */
+    /** The detail title opens 选择项目, which filters as typed; a pick rebuilds the detail for it. */
     @Test
     public void detailTitleSwitchesProject() throws Exception {
         addProjects(server, 1);
@@ -168,7 +168,7 @@ public class ProjectTabTest {
         assertTrue(Screens.texts(detail).contains("测试项目1"));
     }
 
-    /** Job 8: a reason closes the screen and is handed back through the event bus. */
+    /** A reason closes the screen and is handed back through the event bus. */
     @Test
     public void rejectHandsBackTheReason() {
         List<EventBean> got = new ArrayList<>();

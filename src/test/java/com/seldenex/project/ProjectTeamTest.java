@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** Jobs 6-7: the 项目数据 and 项目成员 tabs (filled from the project's info), their detail, update and edit screens. */
+/** The 项目数据 and 项目成员 tabs (filled from the project's info), their detail, update and edit screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ProjectTeamTest {

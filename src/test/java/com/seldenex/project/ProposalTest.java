@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import stubserver.StubServer;
 
-/** The 立项书 tab: proposals of the project, their form, detail and review by a super user (job 6). */
+/** The 立项书 tab: proposals of the project, their form, detail and review by a super user. */
 @RunWith(RobolectricTestRunner.class)
 public class ProposalTest {
     private StubServer server;

@@ -58,7 +58,7 @@ import java.util.TreeSet;
 
 import stubserver.StubServer;
 
-/** Jobs 2-5: the 项目日程 tab (seeded schedules: 2024-06-10 script, -11 film, -12 shoot), a day's plan, a day's detail, deleting. */
+/** The 项目日程 tab (seeded schedules: 2024-06-10 script, -11 film, -12 shoot), a day's plan, a day's detail, deleting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ScheduleTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2: password and WeChat Work login; the role list as role() reads it. */
+/** Password and WeChat Work login; the role list as role() reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StubServer server;

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Jobs 4 and 5: the 我的 tab, About, Settings and its log out. */
+/** The 我的 tab, About, Settings and its log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyScreensTest {
     private StubServer server;

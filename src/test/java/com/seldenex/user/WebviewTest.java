@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 
 import stubserver.StubServer;
 
-/** Job 3: the agreement links of the login screen, the Welcome dialog and About open their pages in WebviewActivity. */
+/** The agreement links of the login screen, the Welcome dialog and About open their pages in WebviewActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewTest {
     static final String USER = "https://web.example/h5/user_agreement.html";
