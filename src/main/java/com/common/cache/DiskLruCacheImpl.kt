@@ -50,7 +50,7 @@ class DiskLruCacheImpl {
             while ((bufferedInputStream.read().also { b = it }) != -1) {
                 bufferedOutputStream.write(b)
             }
-            if (out != null) bufferedOutputStream.flush()
+            bufferedOutputStream.flush()
         } catch (e: IOException) {
             e.printStackTrace()
             snapshot?.abort()

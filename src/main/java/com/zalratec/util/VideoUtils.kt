@@ -39,8 +39,8 @@ object VideoUtils {
         val mp: MediaPlayer = MediaPlayer()
         try {
             mp.setDataSource(url)
-            // prepare() blocks until the source is read. The duration in milliseconds is formatted by
-            // JZUtils.
+            // prepare() blocks until the source is read. The duration in milliseconds is formatted
+            // by JZUtils.
             mp.prepare()
             return JZUtils.stringForTime(mp.getDuration().toLong())
         } finally {

@@ -100,7 +100,7 @@ data class ArtistDetailResponse(
         @SerializedName("artist_avatar")
         val artist_avatar: String,
         @SerializedName("card_url")
-        val cardUrl: String,
+        val cardUrl: String?,
         @SerializedName("weight")
         val weight: String
     ) : Serializable {
