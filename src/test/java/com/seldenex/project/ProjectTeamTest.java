@@ -162,7 +162,7 @@ public class ProjectTeamTest {
         assertNull(started());
         group(m, R.id.project_member_update_zhu).getChildAt(0).findViewById(R.id.item_menber_del).performClick();
         Screens.idle(100);
-        assertEquals(2, Screens.toasts().size());
+        assertEquals(2, java.util.Collections.frequency(Screens.toasts(), "暂无权限"));
         assertEquals(List.of("陈浩"), Screens.texts(group(m, R.id.project_member_update_zhu)));
         choose(m, R.id.project_member_update_yun, "赵婷");
         click(m.getWindow().getDecorView(), "确认");
