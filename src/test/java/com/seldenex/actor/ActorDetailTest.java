@@ -171,6 +171,16 @@ public class ActorDetailTest {
         assertTrue(((TextView) adminArtist.findViewById(R.id.tvGrade)).getCompoundDrawablesRelative()[2] != null);
     }
 
+    /** A detail that is recreated, as on rotation, shows its anchors again on the restored page. */
+    @Test
+    public void recreatedDetailShowsItsAnchors() throws Exception {
+        Activity main = ActorScreens.main(server, "admin", "admin123");
+        ActivityController<? extends Activity> c = openScreen(main, 1, "林小鹿");
+        c.recreate();
+        Screens.until(() -> ActorScreens.rows(c.get()) > 0);
+        assertTrue(Screens.texts(c.get()).contains("小鹿呀"));
+    }
+
     /** Scrolling the detail fades its title bar in, also where decimals are written with a comma. */
     @Test
     public void scrollFadesTheTitleBarUnderACommaLocale() throws Exception {

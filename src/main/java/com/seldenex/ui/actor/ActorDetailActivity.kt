@@ -66,9 +66,9 @@ class ActorDetailActivity :
     }
 
     // Both fragments are built once so onNetworkResponded can push data into the same instances
-    // the adapter shows.
-    private val fragmentOne = ActorDetailOneFragment.newInstance("")
-    private val fragmentTwo = ActorDetailTwoFragment.newInstance("")
+    // the adapter shows; after a recreation they are the pager's restored pages "f0" and "f1".
+    private val fragmentOne by lazy { supportFragmentManager.findFragmentByTag("f0") as? ActorDetailOneFragment ?: ActorDetailOneFragment.newInstance("") }
+    private val fragmentTwo by lazy { supportFragmentManager.findFragmentByTag("f1") as? ActorDetailTwoFragment ?: ActorDetailTwoFragment.newInstance("") }
 
     override fun getContentView(): Int {
         return R.layout.activity_personage_new
