@@ -15,16 +15,12 @@ object VideoUtils {
      */
     fun isContains(url: String): Boolean {
         var url = url
-        // Lowercasing lets ".MP4" match. Each pattern matches a substring anywhere in the URL. The
-        // lowercased MP4 marker contains "mp4", so marked URLs test as video.
+        // Lowercasing lets ".MP4" match. A URL is a video when it ends in the lowercased MP4
+        // marker, or when its path ends in one of these extensions (a query may follow).
         url = url.lowercase(Locale.getDefault())
         return RegexUtils.isMatch(
-            ".*mp4.*|" +
-                    ".*flv.*|" +
-                    ".*avi.*|" +
-                    ".*rm.*|" +
-                    ".*rmvb.*|" +
-                    ".*wmv.*", url
+            ".*mp4file|" +
+                    ".*\\.(mp4|flv|avi|rm|rmvb|wmv)(\\?.*)?", url
         )
     }
 

@@ -87,7 +87,8 @@ public class ApplyDetailTest {
         JsonObject a = application(server, 303);
         String img = "http://127.0.0.1:" + server.port() + "/ost-app-img/20240520/1_ANDROID";
         a.addProperty("income_path", img + "i");
-        a.addProperty("join_path", img + "j");
+        // a picture whose address holds "rm" (as in "platform") is still a picture
+        a.addProperty("join_path", img + "j/platform");
         a.addProperty("video_path", img + "v");
         Activity d = (Activity) open(server, "admin", "admin123", 303)[1];
         List<String> t = Screens.texts(d);
@@ -106,7 +107,7 @@ public class ApplyDetailTest {
         assertFalse(shown(d, R.id.apply_detail_lin_up));
 
         viewer(d.findViewById(R.id.apply_detail_title_income_path).findViewById(R.id.view_title_info_img), img + "i", false);
-        viewer(d.findViewById(R.id.apply_detail_title_join_path).findViewById(R.id.view_title_info_img), img + "j", false);
+        viewer(d.findViewById(R.id.apply_detail_title_join_path).findViewById(R.id.view_title_info_img), img + "j/platform", false);
         viewer(d.findViewById(R.id.apply_detail_title_video).findViewById(R.id.view_title_info_frame_video), img + "vmp4FILE", true);
     }
 
