@@ -130,6 +130,20 @@ public class ProjectScriptTest {
         assertEquals("热门舞蹈挑战", script(602).get("overview").getAsString());
     }
 
+    /** A user without the schedule tab (no projectInfo right) sees the tab reload after an edit. */
+    @Test
+    public void editWithoutTheScheduleTabReloadsTheList() throws Exception {
+        ProjectDetailActivity project = open(server, "staff", "staff123");
+        Activity d = detail(project, "舞蹈挑战");
+        shows(d, "热门舞蹈挑战");
+        d.findViewById(R.id.view_btn_sure).performClick();
+        Activity form = Screens.next();
+        type(form, "脚本名称", "舞蹈挑战二");
+        titleRight(form);
+        Screens.until(() -> left(form));
+        Screens.until(() -> row(list(project, ProjectScriptFragment.class), "舞蹈挑战二") != null);
+    }
+
     @Test
     public void rejectedScriptShowsItsReasonAndNoActions() throws Exception {
         script(602).addProperty("status", 3);

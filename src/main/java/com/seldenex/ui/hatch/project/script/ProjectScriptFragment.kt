@@ -41,8 +41,8 @@ class ProjectScriptFragment() :
     }
 
     override fun event(e: EventBean) {
-        // event code that asks the script list to reload
-        if (e.code == EventCode.SCHEDULE_PROJECT_INFO) {
+        // event code that asks the script list to reload (the edit screen's, sent on success)
+        if (e.code == EventCode.SCHEDULE_PROJECT_INFO_REF) {
             initData()
         }
     }
