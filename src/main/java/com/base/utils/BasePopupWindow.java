@@ -26,7 +26,6 @@ public abstract class BasePopupWindow extends PopupWindow {
         setTouchable(true);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        backgroundAlpha(0.4f);
         // Inflated before initViews so findView can reach the content view; both abstract calls
         // run inside this constructor, before subclass field initializers.
         setContentView(mInflater.inflate(getLayoutId(), null));
