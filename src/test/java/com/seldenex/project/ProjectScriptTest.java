@@ -102,7 +102,7 @@ public class ProjectScriptTest {
         assertEquals("商场快闪唱歌", s.get("overview").getAsString());
         assertEquals(1, s.get("status").getAsInt());
         assertEquals("操作成功", Screens.toast());
-        // the tab reloads with the project
+        // the tab reloads on the form's own code
         Screens.until(() -> row(list(project, ProjectScriptFragment.class), "街头快闪") != null);
     }
 
